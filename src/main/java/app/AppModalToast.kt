@@ -1,0 +1,18 @@
+package app
+
+sealed interface AppModalToast{
+    val message: ToastMessage
+
+    data class SimpleModalToast(
+        override val message: ToastMessage
+    ): AppModalToast
+
+    /**
+     * The optional share payload lets an error toast offer its details for sharing; null means
+     * nothing to share.
+     */
+    data class ErrorModalToast(
+        override val message: ToastMessage,
+        val sharePayload: String? = null
+    ): AppModalToast
+}

@@ -1,0 +1,6 @@
+package com.github.drarilio.zoomimage.compose;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.github.drarilio.zoomimage.core;
+
+public final class R {
+    private R() {
+    }
+}

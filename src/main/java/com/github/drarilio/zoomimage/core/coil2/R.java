@@ -1,0 +1,7 @@
+package com.github.drarilio.zoomimage.core.coil2;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,26 @@
+package extensions
+
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * Any content outside the listed false-like values, case-insensitively, counts as 1, including
+ * unknown words.
+ */
+fun JsonPrimitive.toBoolleableInt(): Int {
+    val content = content.lowercase()
+    return when (content) {
+        "", "0", "f", "off", "null", "false"-> 0
+        else -> 1
+    }
+}
+
+/**
+ * Same rule as toBoolleableInt: only the listed values, case-insensitive, are false.
+ */
+fun JsonPrimitive.toBoolean(): Boolean {
+    val content = content.lowercase()
+    return when (content) {
+        "", "0", "f", "off", "null", "false"-> false
+        else -> true
+    }
+}

@@ -1,0 +1,7 @@
+package info.weldanix.kmpcore.android;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package info.weldanix.old_notepad.base
+
+/**
+ * Marker for inputs sent to a view model.
+ */
+interface ViewEvent

@@ -1,0 +1,9 @@
+package info.weldanix.old_notepad.home
+
+class ContextMenuNoop2 : (Any?, Any?) -> Unit {
+    /**
+     * Takes two arguments and does nothing.
+     */
+    override fun invoke(p1: Any?, p2: Any?) {
+    }
+}

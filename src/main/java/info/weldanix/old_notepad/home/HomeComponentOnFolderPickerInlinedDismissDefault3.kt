@@ -1,0 +1,8 @@
+package info.weldanix.old_notepad.home
+
+/**
+ * Singleton returning null for any input, including null itself.
+ */
+object HomeComponentOnFolderPickerInlinedDismissDefault3 : (Any?) -> Any? {
+    override fun invoke(@Suppress("UNUSED_PARAMETER") dummy: Any?): Any? = null
+}

@@ -1,0 +1,5 @@
+package info.weldanix.old_notepad.note.edit_mode.common
+
+// Slot transformer that clears the current configuration.
+internal val confirmEnableSimpleEditorDismissResult: (Any?) -> Any? =
+    { null }

@@ -1,0 +1,17 @@
+package info.weldanix.old_notepad.note.edit_mode.common
+
+import com.arkivanov.decompose.ComponentContext
+
+/**
+ * Passes each stack config and its context straight on to the component's createChildStack.
+ */
+private class CreateChildStackFunction(
+    private val component: CommonEditNoteComponent
+) : (config: CommonEditContract.Config.Stack, componentContext: ComponentContext) -> CommonEditContract.Child.Stack {
+
+    override fun invoke(
+        config: CommonEditContract.Config.Stack,
+        componentContext: ComponentContext
+    ): CommonEditContract.Child.Stack =
+        component.createChildStack(config = config, componentContext = componentContext)
+}

@@ -1,0 +1,5 @@
+package info.weldanix.old_notepad.note.edit_mode.common
+
+// Slot transformer that always yields the given configuration.
+internal fun disableRichEditorActivateConfig(configuration: Any?): (Any?) -> Any? =
+    { configuration }

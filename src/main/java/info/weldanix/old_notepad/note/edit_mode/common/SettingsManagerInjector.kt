@@ -1,0 +1,29 @@
+package info.weldanix.old_notepad.note.edit_mode.common
+
+import data.local.adapters.SettingsManager
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+private class SettingsManagerInjector(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> SettingsManager {
+
+    /**
+     * A scope component resolves from its own scope, others from the Koin root scope. Resolution
+     * runs on each call.
+     */
+    override fun invoke(): SettingsManager =
+        when (component) {
+            is KoinScopeComponent -> component.scope
+            else -> component.getKoin().scopeRegistry.rootScope
+        }.get(
+            clazz = SettingsManager::class,
+            qualifier = qualifier,
+            parameters = parameters
+        )
+}

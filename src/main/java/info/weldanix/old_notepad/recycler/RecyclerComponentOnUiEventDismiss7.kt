@@ -1,0 +1,8 @@
+package info.weldanix.old_notepad.recycler
+
+/**
+ * Ignores its argument and always returns null, whatever value is passed.
+ */
+internal object RecyclerComponentOnUiEventDismiss7 : (Any?) -> Any? {
+    override fun invoke(p1: Any?) : Any? = null
+}

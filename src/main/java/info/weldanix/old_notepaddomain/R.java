@@ -1,0 +1,6 @@
+package info.weldanix.old_notepaddomain;
+
+public final class R {
+    private R() {
+    }
+}

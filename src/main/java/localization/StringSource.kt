@@ -1,0 +1,22 @@
+package localization
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Names strings a caller can ask for without holding a LocalizationContainer; the text is resolved
+ * only inside composition.
+ */
+enum class StringSource {
+    NOTE_TITLE,
+    NOTE_CONTENT,
+    FAST_NOTE;
+
+    @Composable
+    fun getString(): String {
+        return when (this) {
+            NOTE_TITLE -> enterNoteTitle(locCon)
+            NOTE_CONTENT -> enterContentTitle(locCon)
+            FAST_NOTE -> fastNote(locCon)
+        }
+    }
+}

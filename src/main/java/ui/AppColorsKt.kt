@@ -1,0 +1,55 @@
+@file:JvmName("AppColorsKt")
+
+package ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Each getter builds a new AppColors on every read, so callers should not rely on getting the same
+ * instance twice.
+ */
+val LightPalette: AppColors
+    @Composable
+    get() = AppColors(
+        primary = Color(0xFFFFD33E),
+        accent = Color(0xFFFFD33E),
+        surface = Color(0xFFEEEEEE),
+        background = Color(0xFFF3F3F3),
+        onSurface = Color(0xFF0F0F0F),
+        onBackground = Color(0xFF0F0F0F),
+        borderColor = Color(0xFFFAFAFA),
+        yellowDefaultColor = Color(0xFFFFD33E)
+    )
+
+/**
+ * In this palette accent differs from primary, unlike the other two palettes.
+ */
+val DarkPalette: AppColors
+    @Composable
+    get() = AppColors(
+        primary = Color(0xFF091A30),
+        accent = Color(0xFF012F5C),
+        surface = Color(0xFF173257),
+        background = Color(0xFF111E30),
+        onSurface = Color(0xFFFBFBFB),
+        onBackground = Color(0xFFE9E9E9),
+        borderColor = Color(0xFFFAFAFA),
+        yellowDefaultColor = Color(0xFFFFD33E)
+    )
+
+/**
+ * Border and yellowDefaultColor stay the same across all three palettes.
+ */
+val UndefinedPalette: AppColors
+    @Composable
+    get() = AppColors(
+        primary = Color(0xFFAF9363),
+        accent = Color(0xFFAF9363),
+        surface = Color(0xFF0D1E31),
+        background = Color(0xFF060D16),
+        onSurface = Color(0xFFFAFAFA),
+        onBackground = Color(0xFFFFFFFF),
+        borderColor = Color(0xFFFAFAFA),
+        yellowDefaultColor = Color(0xFFFFD33E)
+    )

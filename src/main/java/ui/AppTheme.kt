@@ -1,0 +1,19 @@
+package ui
+
+import androidx.compose.runtime.Composable
+import root.AppState
+
+/**
+ * These getters read composition locals, so they work only inside a composable.
+ */
+object AppTheme {
+    val colors: AppColors
+        @Composable
+        get() = localAppColors.current
+    val images: ThemeImages
+        @Composable
+        get() = localThemeImages.current
+    val appState: AppState
+        @Composable
+        get() = localAppState.current
+}

@@ -1,0 +1,17 @@
+@file:JvmName("ThemeImagesKt")
+
+package ui
+
+import raccoonnotes.core.generated.resources.Res
+import raccoonnotes.core.generated.resources.load_problem
+
+/**
+ * Both sets point to the same drawable, so switching themes changes no background image.
+ */
+val SpaceImageSet = ThemeImages(
+    background = Res.drawable.load_problem
+)
+
+val UndefinedImageSet = ThemeImages(
+    background = Res.drawable.load_problem,
+)
