@@ -1,6 +1,6 @@
 package info.weldanix.kmpcore
 
 /**
- * Android implementation of the expected getPlatform; creates a new instance on each call.
+ * Android implementation of getPlatform; creates a new instance on each call.
  */
-actual fun getPlatform(): Platform = AndroidPlatform()
+fun getPlatform(): Platform = AndroidPlatform()

@@ -25,17 +25,17 @@ private val allFontResourcesMap = lazy { mutableMapOf<String, FontResource>() }
  * but cannot add through this property.
  */
 @ExperimentalResourceApi
-internal actual val Res.allDrawableResources: Map<String, DrawableResource>
+internal val Res.allDrawableResources: Map<String, DrawableResource>
     get() = allDrawableResourcesMap.value
 @ExperimentalResourceApi
-internal actual val Res.allStringResources: Map<String, StringResource>
+internal val Res.allStringResources: Map<String, StringResource>
     get() = allStringResourcesMap.value
 @ExperimentalResourceApi
-internal actual val Res.allStringArrayResources: Map<String, StringArrayResource>
+internal val Res.allStringArrayResources: Map<String, StringArrayResource>
     get() = allStringArrayResourcesMap.value
 @ExperimentalResourceApi
-internal actual val Res.allPluralStringResources: Map<String, PluralStringResource>
+internal val Res.allPluralStringResources: Map<String, PluralStringResource>
     get() = allPluralStringResourcesMap.value
 @ExperimentalResourceApi
-internal actual val Res.allFontResources: Map<String, FontResource>
+internal val Res.allFontResources: Map<String, FontResource>
     get() = allFontResourcesMap.value
