@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
  * Each getter builds a new AppColors on every read, so callers should not rely on getting the same
  * instance twice.
  */
-val LightPalette: AppColors
+val lightPalette: AppColors
     @Composable
     get() = AppColors(
         primary = Color(0xFFFFD33E),
@@ -25,7 +25,7 @@ val LightPalette: AppColors
 /**
  * In this palette accent differs from primary, unlike the other two palettes.
  */
-val DarkPalette: AppColors
+val darkPalette: AppColors
     @Composable
     get() = AppColors(
         primary = Color(0xFF091A30),
@@ -41,7 +41,7 @@ val DarkPalette: AppColors
 /**
  * Border and yellowDefaultColor stay the same across all three palettes.
  */
-val UndefinedPalette: AppColors
+val undefinedPalette: AppColors
     @Composable
     get() = AppColors(
         primary = Color(0xFFAF9363),

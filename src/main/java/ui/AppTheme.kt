@@ -9,11 +9,11 @@ import root.AppState
 object AppTheme {
     val colors: AppColors
         @Composable
-        get() = localAppColors.current
+        get() = LocalAppColors.current
     val images: ThemeImages
         @Composable
-        get() = localThemeImages.current
+        get() = LocalThemeImages.current
     val appState: AppState
         @Composable
-        get() = localAppState.current
+        get() = LocalAppState.current
 }

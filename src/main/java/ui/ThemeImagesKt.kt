@@ -8,10 +8,10 @@ import raccoonnotes.core.generated.resources.load_problem
 /**
  * Both sets point to the same drawable, so switching themes changes no background image.
  */
-val SpaceImageSet = ThemeImages(
+val spaceImageSet = ThemeImages(
     background = Res.drawable.load_problem
 )
 
-val UndefinedImageSet = ThemeImages(
+val undefinedImageSet = ThemeImages(
     background = Res.drawable.load_problem,
 )

@@ -33,7 +33,7 @@ fun debouncedEvent(
 }
 
 @Composable
-fun Modifier.applyIf(condition: Boolean, block: @Composable (Modifier) -> Modifier): Modifier =
+fun Modifier.applyIf(condition: Boolean, block: @Composable Modifier.() -> Modifier): Modifier =
     if (condition) {
         block(this)
     } else {

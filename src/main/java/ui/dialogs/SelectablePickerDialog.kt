@@ -40,7 +40,7 @@ fun SelectablePickerDialog(
     dismissListener: () -> Unit,
 ) {
     AppDialog(
-        dismissListener = dismissListener,
+        onDismiss = dismissListener,
         content = {
             SelectablePickerView(
                 items = items,
@@ -141,7 +141,7 @@ fun SelectableItemView(
         // An empty colour hex means no colour swatch, and the title then starts at the row's
         // padding.
         if (item.colorHex.isNotEmpty()) {
-            BorderedCircle(color = item.colorHex)
+            BorderedCircle(colorHex = item.colorHex)
             Spacer(modifier = Modifier.size(16.dp))
         }
         Text(

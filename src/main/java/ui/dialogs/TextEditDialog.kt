@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material.icons.rounded.Clear
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
@@ -80,7 +85,7 @@ fun TextEditDialog(
 
     // A custom dialog with title, text field, and clear/save actions
     AppDialog(
-        onCloseDialogListener = onCloseDialogListener
+        onDismiss = onCloseDialogListener
     ) {
         Column(
             horizontalAlignment = Alignment.Start,
@@ -152,7 +157,7 @@ fun TextEditDialog(
                 ) {
                     // Shown only while the field holds text. It gets the current value on each
                     // recomposition.
-                    TextEditDialogClearIcon(textFieldValue)
+                    TextEditDialogClearIcon(textFieldValue) { textFieldValue = TextFieldValue() }
                 }
 
                 // Spacer to push the button to the end
@@ -170,5 +175,30 @@ fun TextEditDialog(
             }
         }
 
+    }
+}
+
+@Composable
+private fun TextEditDialogPlaceholder(placeHolder: String) {
+    Text(text = placeHolder)
+}
+
+/**
+ * Clears the field; onClear receives nothing, the caller resets its own value.
+ */
+@Composable
+private fun TextEditDialogClearIcon(textFieldValue: TextFieldValue, onClear: () -> Unit) {
+    IconButton(onClick = onClear, enabled = textFieldValue.text.isNotEmpty()) {
+        Icon(Icons.Rounded.Clear, contentDescription = null, tint = AppTheme.colors.onSurface)
+    }
+}
+
+@Composable
+private fun TextEditDialogSaveButton(
+    saveChangesListener: (text: String) -> Unit,
+    textFieldValue: TextFieldValue,
+) {
+    IconButton(onClick = { saveChangesListener(textFieldValue.text) }) {
+        Icon(Icons.Rounded.Check, contentDescription = null, tint = AppTheme.colors.accent)
     }
 }

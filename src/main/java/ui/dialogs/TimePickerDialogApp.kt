@@ -26,9 +26,9 @@ fun TimePickerDialogApp(
     onDismiss: () -> Unit,
     completeListener: (TimeUnitsContainer) -> Unit
 ) {
-    // The third argument sets 12-hour mode from the app state; the initial hour and minute are
+    // The third argument (24-hour mode) follows the app state; the initial hour and minute are
     // read only when the state is first created.
-    val timePickerState = rememberTimePickerState(hour, minute, AppTheme.appState.is12())
+    val timePickerState = rememberTimePickerState(hour, minute, !AppTheme.appState.is12)
     AppDialog(onDismiss) {
         // Bottom padding of 56.dp leaves room below the picker for the confirm button aligned to
         // the bottom end.
@@ -60,8 +60,8 @@ fun TimePickerDialogApp(
                     // value from TimeUnitsContainer.NONE.
                     completeListener.invoke(
                         TimeUnitsContainer.NONE.copy(
-                            hour = timePickerState.hour,
-                            minute = timePickerState.minute
+                            hours = timePickerState.hour,
+                            minutes = timePickerState.minute
                         )
                     )
                 }

@@ -61,7 +61,7 @@ fun AppDialog(
                 content = content,
             )
             // HIDE keeps the intrinsic sizing but hides the overlay.
-            LoadingBox(visible = loading == AppDialogLoading.LOADING, padding = 16.dp)
+            LoadingBox(visible = loading == AppDialogLoading.LOADING, cornersDp = 16.dp)
         }
     }
 }
