@@ -54,7 +54,8 @@ val AppThemeVariant.colors: AppColors @Composable get() = when (this) {
     AppThemeVariant.Undefined -> undefinedPalette
 }
 
-val AppThemeVariant.title: String @Composable get() = when (this) {
+@Composable
+fun AppThemeVariant.getTitle(): String = when (this) {
     AppThemeVariant.Light -> light(Vocabulary.localization)
     AppThemeVariant.Dark -> dark(Vocabulary.localization)
     // Undefined has no localized title, so it shows an empty label.

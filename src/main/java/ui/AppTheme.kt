@@ -16,4 +16,5 @@ object AppTheme {
     val appState: AppState
         @Composable
         get() = LocalAppState.current
+    val typography = AppTypography
 }

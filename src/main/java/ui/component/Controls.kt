@@ -111,9 +111,7 @@ fun <PopupItem: MenuItem> TextDescriptionPopup(
                     .rotate(rotation),
                 colorFilter = ColorFilter.tint(AppTheme.colors.onSurface),
             )
-            // The unchecked cast is needed because PopupMenu hands back a plain MenuItem; it holds
-            // only because the only items passed in are menuItems, which are all PopupItem.
-            PopupMenu(menuItems = menuItems, onClick = { clickListener.invoke(it as PopupItem) }, expanded = expanded, onDismissRequest = { expanded = false })
+            PopupMenu(menuItems = menuItems, onClick = { clickListener.invoke(it) }, expanded = expanded, onDismiss = { expanded = false })
         }
     }
 }

@@ -30,13 +30,13 @@ import ui.dialogs.base.AppDialog
 @Composable
 fun ConfirmActionDialog(
     action: ConfirmAction,
-    dismissListener: () -> Unit,
-    confirmListener: (() -> Unit)? = null,
+    onDismiss: () -> Unit,
+    onConfirm: (() -> Unit)? = null,
     content: (@Composable () -> Unit)? = null
 ) {
     AppDialog(
         modifier = Modifier.padding(16.dp),
-        dismissListener = dismissListener,
+        onDismiss = onDismiss,
         properties = DialogProperties(usePlatformDefaultWidth = false)
     ) {
         Column(
@@ -71,9 +71,9 @@ fun ConfirmActionDialog(
                 verticalAlignment = Alignment.Top
             ) {
 
-                // With no confirmListener the dialog is informational and offers only "close".
+                // With no onConfirm the dialog is informational and offers only "close".
                 // Otherwise the same button reads "cancel".
-                val dismissText = when (confirmListener) {
+                val dismissText = when (onConfirm) {
                     null -> close(locCon)
                     else -> cancel(locCon)
                 }
@@ -82,13 +82,13 @@ fun ConfirmActionDialog(
                     modifier = Modifier.clickable {
                         // Uses the same listener as a tap outside or back, so every way out ends
                         // the same.
-                        dismissListener()
+                        onDismiss()
                     },
                     color = AppTheme.colors.onSurface.copy(alpha = 0.5f),
                     fontSize = 20.sp
                 )
 
-                when (confirmListener) {
+                when (onConfirm) {
                     null -> {
                         // Takes the confirm label's place when there is nothing to confirm, so the
                         // close label stays at the start.
@@ -107,7 +107,7 @@ fun ConfirmActionDialog(
                         Text(
                             text = confirm(locCon),
                             modifier = Modifier.clickable {
-                                confirmListener()
+                                onConfirm()
                             },
                             color = color,
                             fontSize = 20.sp,

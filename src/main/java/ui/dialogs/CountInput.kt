@@ -66,7 +66,7 @@ fun CountInput(
       }
    }
 
-   AppDialog(dismissListener = dismissListener) {
+   AppDialog(onDismiss = dismissListener) {
       Column(
          modifier = Modifier,
          verticalArrangement = Arrangement.Center,

@@ -25,16 +25,16 @@ fun LocalesDialog(dismissListener: () -> Unit) {
         val value: SettingsManager by inject()
     }.value
 
-   AppDialog(dismissListener){
+   AppDialog(onDismiss = dismissListener){
             LazyColumn {
                 for (locale in locales) {
                     item {
                         ListElement(
-                            selectedLocale = AppTheme.appState.locale,
-                            locale = locale,
-                            title = getAppLocaleTitle(locale),
+                            selectedValue = AppTheme.appState.locale,
+                            value = locale,
+                            titleElement = getAppLocaleTitle(locale),
                             showDivider = locale != locales.lastOrNull(),
-                            onClick = remember(settingsManager, locale, dismissListener) {
+                            selectValueListener = remember(settingsManager, locale, dismissListener) {
                                 {
                                     // The new locale goes to settings first, then the dialog
                                     // closes.
