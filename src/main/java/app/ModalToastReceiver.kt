@@ -11,6 +11,6 @@ class ModalToastReceiver {
 
     fun toast(toast: AppModalToast) {
         // Emission goes through globalEmit, so toast can be called from non-suspending code.
-        globalEmit(toastFlow, toast)
+        toastFlow.globalEmit(toast)
     }
 }

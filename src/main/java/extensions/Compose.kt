@@ -36,13 +36,13 @@ fun DayOfWeek.getAppName(): String {
         // The when covers all seven DayOfWeek values, so no else branch is needed; names come from
         // Vocabulary.localization.
         return when (this@getAppName) {
-            DayOfWeek.MONDAY -> mondayShort()
-            DayOfWeek.TUESDAY -> tuesdayShort()
-            DayOfWeek.WEDNESDAY -> wednesdayShort()
-            DayOfWeek.THURSDAY -> thursdayShort()
-            DayOfWeek.FRIDAY -> fridayShort()
-            DayOfWeek.SATURDAY -> saturdayShort()
-            DayOfWeek.SUNDAY -> sundayShort()
+            DayOfWeek.MONDAY -> mondayShort(this)
+            DayOfWeek.TUESDAY -> tuesdayShort(this)
+            DayOfWeek.WEDNESDAY -> wednesdayShort(this)
+            DayOfWeek.THURSDAY -> thursdayShort(this)
+            DayOfWeek.FRIDAY -> fridayShort(this)
+            DayOfWeek.SATURDAY -> saturdayShort(this)
+            DayOfWeek.SUNDAY -> sundayShort(this)
         }
     }
 }

@@ -5,4 +5,4 @@ import java.util.Locale
 /**
  * Converts the JVM default locale to a BCP 47 tag so parse can match on its language prefix.
  */
-actual fun AppLocale.Companion.getDefault(): AppLocale = parse(Locale.getDefault().toLanguageTag())
+fun AppLocale.Companion.getDefault(): AppLocale = parse(Locale.getDefault().toLanguageTag())

@@ -33,8 +33,3 @@ data class AppLocale(val raw: String) {
         }
     }
 }
-
-/**
- * Each platform supplies its own way of reading the system locale.
- */
-expect fun AppLocale.Companion.getDefault(): AppLocale

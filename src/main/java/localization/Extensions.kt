@@ -7,8 +7,8 @@ import info.weldanix.old_notepad.domain.home.HomeViewType
 /**
  * Composable because the title is read from the locale provided to the current composition.
  */
-@Composable
-fun AppSortingType.getTitle() = when (this) {
+val AppSortingType.title: String
+    @Composable get() = when (this) {
     AppSortingType.CREATED_AT -> byCreation(locCon)
     AppSortingType.UPDATED_AT -> byUpdate(locCon)
     AppSortingType.NAME -> byName(locCon)
@@ -17,8 +17,8 @@ fun AppSortingType.getTitle() = when (this) {
 /**
  * Adding a view type requires a branch here, since the when must stay exhaustive.
  */
-@Composable
-fun HomeViewType.getTitle() = when (this) {
+val HomeViewType.title: String
+    @Composable get() = when (this) {
     HomeViewType.GRID -> gridView(locCon)
     HomeViewType.LIST -> listView(locCon)
 }

@@ -92,6 +92,27 @@ fun Translatable(
     id = generateUID(name)
 )
 
+/**
+ * Returns a getter of the text for a count, in the plural form the container's language selects
+ */
+fun Plurals(
+    defaultValue: Plural,
+    appLocaleToValue: Map<AppLocale, Plural>,
+    id: Int = generateUID()
+): (LocalizationContainer, Double) -> String {
+    defaultLocalization.plurals[id] = defaultValue
+
+    appLocaleToValue.forEach { (locale, value) ->
+        (localizationMap[locale] ?: throw RuntimeException("There is no AppLocale $locale")).plurals[id] = value
+    }
+
+    return { container, count ->
+        val plural = container.plurals[id] ?: defaultLocalization.plurals[id]
+        ?: error("There is no plural called $id in localization $container")
+        plural.select(container.AppLocale.pluralRule, count).toString()
+    }
+}
+
 /// NonTranslatable
 
 /**
@@ -136,4 +157,4 @@ fun Localization(
 }
 
 val locCon: LocalizationContainer
-    @Composable get() = Vocabulary.getLocalization()
+    @Composable get() = Vocabulary.localization

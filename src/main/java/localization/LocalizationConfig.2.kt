@@ -1,6 +1,84 @@
 package localization
 
+import java.util.Locale
+import localization.strings.BN
+import localization.strings.DE
+import localization.strings.DefaultLanguage
 import localization.strings.EN
+import localization.strings.ES
+import localization.strings.FR
+import localization.strings.HI
+import localization.strings.IT
+import localization.strings.JA
+import localization.strings.KK
+import localization.strings.PL
+import localization.strings.RU
+import localization.strings.TR
+import localization.strings.UK
+import localization.strings.ZH
+
+val RUSSIAN = AppLocale("ru")
+val GERMANY = AppLocale("de")
+val FRANCE = AppLocale("fr")
+val UKRAINE = AppLocale("uk")
+val ESPANA = AppLocale("es")
+val BENGAL = AppLocale("bn")
+val HINDI = AppLocale("hi")
+val ITALY = AppLocale("it")
+val JAPAN = AppLocale("ja")
+val KAZ = AppLocale("kk")
+val POLAND = AppLocale("pl")
+val TURKISH = AppLocale("tr")
+val CHINA = AppLocale("zh")
+
+// Unknown locales fall back to the English title.
+val AppLocale.appLocaleTitle get() = when (this.raw.lowercase(Locale.ROOT)) {
+    "en" -> "English"
+    "ru" -> "Русский"
+    "de" -> "Deutsch"
+    "fr" -> "Français"
+    "uk" -> "Український"
+    "es" -> "Español"
+    "bn" -> "বাংলা ভাষা"
+    "hi" -> "हिंदी भाषा"
+    "it" -> "Italiano"
+    "ja" -> "日本語"
+    "kk" -> "Казақ тілі"
+    "pl" -> "Polski"
+    "tr" -> "Türkçe"
+    "zh" -> "中国语文科"
+    else -> "English"
+}
+
+/**
+ * Resolves a chosen AppLocale to its string set. Each AppLocale here must also be passed to
+ * registerSupportedAppLocales below; a locale in one list but not the other is either offered
+ * without strings or has strings that are never offered.
+ */
+val mapAppLocalesToLanguages: Map<AppLocale, DefaultLanguage> = mapOf(
+    RUSSIAN to RU,
+    GERMANY to DE,
+    FRANCE to FR,
+    UKRAINE to UK,
+    ESPANA to ES,
+    BENGAL to BN,
+    HINDI to HI,
+    ITALY to IT,
+    JAPAN to JA,
+    KAZ to KK,
+    POLAND to PL,
+    TURKISH to TR,
+    CHINA to ZH
+)
+
+// Registered before the keys below, since Translatable needs every locale's container.
+val supportedAppLocalesNow = registerSupportedAppLocales(
+    RUSSIAN,
+    GERMANY, FRANCE, UKRAINE,
+    ESPANA, BENGAL, HINDI,
+    ITALY, JAPAN, KAZ,
+    POLAND, TURKISH, CHINA
+)
 
 // Each entry falls back to the English text and carries the translation for every app locale.
 val linkTitle: (LocalizationContainer) -> String =
@@ -560,6 +638,8 @@ val permissionsDialogDescription: (LocalizationContainer) -> String =
         EN.permissionsDialogDescription,
         mapAppLocalesToLanguages.mapValues { it.value.permissionsDialogDescription }
     )
+
+val permissionsDescription = permissionsDialogDescription
 
 val overlayPermission: (LocalizationContainer) -> String =
     Translatable(EN.overlayPermission, mapAppLocalesToLanguages.mapValues { it.value.overlayPermission })

@@ -9,7 +9,11 @@ import androidx.compose.runtime.Composable
 enum class StringSource {
     NOTE_TITLE,
     NOTE_CONTENT,
-    FAST_NOTE;
+    FAST_NOTE,
+    DELETE_LINK_SNACK_BAR_FIRST,
+    DELETE_LINK_SNACK_BAR_SECOND,
+    DELETE_IMAGE_SNACK_BAR_FIRST,
+    DELETE_IMAGE_SNACK_BAR_SECOND;
 
     @Composable
     fun getString(): String {
@@ -17,6 +21,9 @@ enum class StringSource {
             NOTE_TITLE -> enterNoteTitle(locCon)
             NOTE_CONTENT -> enterContentTitle(locCon)
             FAST_NOTE -> fastNote(locCon)
+            DELETE_LINK_SNACK_BAR_FIRST -> linkDeleted(locCon)
+            DELETE_IMAGE_SNACK_BAR_FIRST -> imageDeleted(locCon)
+            DELETE_LINK_SNACK_BAR_SECOND, DELETE_IMAGE_SNACK_BAR_SECOND -> undo(locCon)
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 object Vocabulary {
     val localization: LocalizationContainer
         /**
-         * Reads localLocalization.current, so this getter works only during composition and yields
+         * Reads LocalLocalization.current, so this getter works only during composition and yields
          * whatever value the nearest provider supplies.
          */
-        @Composable get() = localLocalization.current
+        @Composable get() = LocalLocalization.current
 }

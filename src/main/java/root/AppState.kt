@@ -29,10 +29,10 @@ data class AppState(
                 // Each anonymous KoinComponent exists only to resolve SettingsManager lazily for
                 // this one read.
                 val value: SettingsManager by inject()
-            }.value.is24hourFormat(),
+            }.value.is24hourFormat,
             appTheme = object : KoinComponent {
                 val value: SettingsManager by inject()
-            }.value.getTheme(),
+            }.value.theme,
             dateFormat = DateTimeFormatApp.DD_MM_YY,
             locale = AppLocale.getDefault()
         )

@@ -37,9 +37,9 @@ object AppStateSerializer : KSerializer<AppState> {
             encodeStringElement(descriptor, 1, value.appTheme.name)
             encodeBooleanElement(descriptor, 2, value.is12)
             encodeStringElement(descriptor, 3, value.dateFormat.name)
-            // The locale is written with toString() and read back with AppLocale.parse, so the two
+            // The locale is written as its raw code and read back with AppLocale.parse, so the two
             // must round-trip.
-            encodeStringElement(descriptor, 4, value.locale.toString())
+            encodeStringElement(descriptor, 4, value.locale.raw)
             endStructure(descriptor)
         }
     }

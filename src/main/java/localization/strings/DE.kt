@@ -479,27 +479,27 @@ object DE : DefaultLanguage() {
      * here take whatever defaults Plural defines.
      */
     override val afterSecondsPlural: Plural =
-        Plural(many = "Sekunde", rightSecond = "Sekunden", rightTwoThree = "Sekunden", rightAll = "Sekunden")
+        Plural(one = "Sekunde", few = "Sekunden", many = "Sekunden", other = "Sekunden")
 
     /**
      * Same forms as afterSecondsPlural. They are separate instances because the base class
      * declares two keys.
      */
     override val secondsPlural: Plural =
-        Plural(many = "Sekunde", rightSecond = "Sekunden", rightTwoThree = "Sekunden", rightAll = "Sekunden")
+        Plural(one = "Sekunde", few = "Sekunden", many = "Sekunden", other = "Sekunden")
 
     /**
-     * Unlike most plural sets here, this one also passes one and other explicitly, so those slots
+     * Unlike most plural sets here, this one also passes zero and two explicitly, so those slots
      * do not use the Plural defaults.
      */
     override val minutesPlural: Plural =
         Plural(
-            one = "Minuten",
-            many = "Minute",
-            other = "Minuten",
-            rightSecond = "Minuten",
-            rightTwoThree = "Minuten",
-            rightAll = "Minuten"
+            zero = "Minuten",
+            one = "Minute",
+            two = "Minuten",
+            few = "Minuten",
+            many = "Minuten",
+            other = "Minuten"
         )
 
     /**
@@ -507,41 +507,41 @@ object DE : DefaultLanguage() {
      */
     override val afterMinutesPlural: Plural =
         Plural(
-            one = "Minuten",
-            many = "Minute",
-            other = "Minuten",
-            rightSecond = "Minuten",
-            rightTwoThree = "Minuten",
-            rightAll = "Minuten"
+            zero = "Minuten",
+            one = "Minute",
+            two = "Minuten",
+            few = "Minuten",
+            many = "Minuten",
+            other = "Minuten"
         )
 
     /**
      * Stunde is the singular form and Stunden is used for every other slot passed.
      */
     override val hoursPlurals: Plural =
-        Plural(many = "Stunde", rightSecond = "Stunden", rightTwoThree = "Stunden", rightAll = "Stunden")
+        Plural(one = "Stunde", few = "Stunden", many = "Stunden", other = "Stunden")
 
     /**
-     * German uses Tage for all plural counts, so the three right* slots share one word.
+     * German uses Tage for all plural counts, so the few, many and other slots share one word.
      */
     override val daysPlural: Plural =
-        Plural(many = "Tag", rightSecond = "Tage", rightTwoThree = "Tage", rightAll = "Tage")
+        Plural(one = "Tag", few = "Tage", many = "Tage", other = "Tage")
 
     override val weekPlurals: Plural =
-        Plural(many = "Woche", rightSecond = "Wochen", rightTwoThree = "Wochen", rightAll = "Wochen")
+        Plural(one = "Woche", few = "Wochen", many = "Wochen", other = "Wochen")
 
     override val monthPlurals: Plural =
-        Plural(many = "Monat", rightSecond = "Monate", rightTwoThree = "Monate", rightAll = "Monate")
+        Plural(one = "Monat", few = "Monate", many = "Monate", other = "Monate")
 
     override val yearsPlurals: Plural =
-        Plural(many = "Jahr", rightSecond = "Jahre", rightTwoThree = "Jahre", rightAll = "Jahre")
+        Plural(one = "Jahr", few = "Jahre", many = "Jahre", other = "Jahre")
 
     /**
      * Counted occurrences follow the same pattern: one singular form and a single plural form for
      * the other slots.
      */
     override val times: Plural =
-        Plural(many = "Zeit", rightSecond = "Zeiten", rightTwoThree = "Zeiten", rightAll = "Zeiten")
+        Plural(one = "Zeit", few = "Zeiten", many = "Zeiten", other = "Zeiten")
 
     /**
      * Same text as pinSettingsDescription. The screen title and the settings description are

@@ -277,12 +277,12 @@ internal object ES : DefaultLanguage() {
         Plural(one = "segundo", few = "segundos", many = "segundos", other = "segundos")
 
     /**
-     * Unlike most plurals here, minutes also passes none and two. Both use the plural form, so 0
+     * Unlike most plurals here, minutes also passes zero and two. Both use the plural form, so 0
      * and 2 read as "minutos".
      */
     override val minutesPlural: Plural =
         Plural(
-            none = "minutos",
+            zero = "minutos",
             one = "minuto",
             two = "minutos",
             few = "minutos",
@@ -290,12 +290,12 @@ internal object ES : DefaultLanguage() {
             other = "minutos"
         )
     /**
-     * This list must stay identical to minutesPlural, including none and two, or the two minute
+     * This list must stay identical to minutesPlural, including zero and two, or the two minute
      * counts will read differently.
      */
     override val afterMinutesPlural: Plural =
         Plural(
-            none = "minutos",
+            zero = "minutos",
             one = "minuto",
             two = "minutos",
             few = "minutos",

@@ -271,79 +271,79 @@ Raccoon Notes आपको फ़ोल्डर्स और इनबिल्
     override val ring17 = "घंटी 17"
     /**
      * Only the named forms are passed. Every other Plural parameter keeps its declared default, so
-     * omitting one/many here is not an empty override. Hindi uses the same word in every form.
+     * omitting zero/two here is not an empty override. Hindi uses the same word in every form.
      */
     override val afterSecondsPlural = Plural(
+        one = "सेकंड",
         few = "सेकंड",
-        oneMN = "सेकंड",
-        fewMN = "सेकंड",
-        manyMN = "सेकंड",
+        many = "सेकंड",
+        other = "सेकंड",
     )
     override val secondsPlural = Plural(
+        one = "सेकंड",
         few = "सेकंड",
-        oneMN = "सेकंड",
-        fewMN = "सेकंड",
-        manyMN = "सेकंड",
+        many = "सेकंड",
+        other = "सेकंड",
     )
     /**
-     * Unlike most plurals in this file, this one also sets one and many explicitly. This keeps the
+     * Unlike most plurals in this file, this one also sets zero and two explicitly. This keeps the
      * same word in those forms instead of falling back to Plural's defaults.
      */
     override val minutesPlural = Plural(
+        zero = "मिनट",
         one = "मिनट",
+        two = "मिनट",
         few = "मिनट",
         many = "मिनट",
-        oneMN = "मिनट",
-        fewMN = "मिनट",
-        manyMN = "मिनट",
+        other = "मिनट",
     )
     override val afterMinutesPlural = Plural(
+        zero = "मिनट",
         one = "मिनट",
+        two = "मिनट",
         few = "मिनट",
         many = "मिनट",
-        oneMN = "मिनट",
-        fewMN = "मिनट",
-        manyMN = "मिनट",
+        other = "मिनट",
     )
     /**
-     * The few form uses the singular "घंटा" while the MN forms use "घंटे". The same split appears
+     * The one form uses the singular "घंटा" while few, many and other use "घंटे". The same split appears
      * in monthPlurals.
      */
     override val hoursPlurals = Plural(
-        few = "घंटा",
-        oneMN = "घंटे",
-        fewMN = "घंटे",
-        manyMN = "घंटे",
+        one = "घंटा",
+        few = "घंटे",
+        many = "घंटे",
+        other = "घंटे",
     )
     override val daysPlural = Plural(
+        one = "दिन",
         few = "दिन",
-        oneMN = "दिन",
-        fewMN = "दिन",
-        manyMN = "दिन",
+        many = "दिन",
+        other = "दिन",
     )
     override val weekPlurals = Plural(
+        one = "सप्ताह",
         few = "सप्ताह",
-        oneMN = "सप्ताह",
-        fewMN = "सप्ताह",
-        manyMN = "सप्ताह",
+        many = "सप्ताह",
+        other = "सप्ताह",
     )
     override val monthPlurals = Plural(
-        few = "महीना",
-        oneMN = "महीने",
-        fewMN = "महीने",
-        manyMN = "महीने",
+        one = "महीना",
+        few = "महीने",
+        many = "महीने",
+        other = "महीने",
     )
     override val yearsPlurals = Plural(
+        one = "साल",
         few = "साल",
-        oneMN = "साल",
-        fewMN = "साल",
-        manyMN = "साल",
+        many = "साल",
+        other = "साल",
     )
     override val times = Plural(
+        one = "बार",
         few = "बार",
-        oneMN = "बार",
-        fewMN = "बार",
-        manyMN = "बार",
+        many = "बार",
+        other = "बार",
     )
     /**
      * createPinTitle and pinSettingsDescription hold the same sentence. They are separate

@@ -267,7 +267,7 @@ object RU : DefaultLanguage() {
         few = "секунды",
         many = "секунд",
         other = "секунд",
-        singular = "секунда",
+        one = "секунда",
     )
     /**
      * Russian count agreement: 1 and 21 take "секунда", 2–4 and 22–24 take "секунды", and 0, 5–20
@@ -277,7 +277,7 @@ object RU : DefaultLanguage() {
         few = "секунды",
         many = "секунд",
         other = "секунд",
-        singular = "секунда",
+        one = "секунда",
     )
     /**
      * Only the minute sets give a zero form. "0 минут" matches the many form.
@@ -287,11 +287,11 @@ object RU : DefaultLanguage() {
         many = "минут",
         other = "минут",
         zero = "минут",
-        singular = "минута",
-        afterSingular = "минуты"
+        one = "минута",
+        two = "минуты"
     )
     /**
-     * Mirrors minutesPlural value for value, including afterSingular. The two are separate
+     * Mirrors minutesPlural value for value, including two. The two are separate
      * overrides, so a change must be made in both if they should stay equal.
      */
     override val afterMinutesPlural = Plural(
@@ -299,8 +299,8 @@ object RU : DefaultLanguage() {
         many = "минут",
         other = "минут",
         zero = "минут",
-        singular = "минута",
-        afterSingular = "минуты"
+        one = "минута",
+        two = "минуты"
     )
     /**
      * Examples: "1 час", "3 часа", "5 часов", "21 час", "22 часа", "11 часов".
@@ -309,7 +309,7 @@ object RU : DefaultLanguage() {
         few = "часа",
         many = "часов",
         other = "часа",
-        singular = "час",
+        one = "час",
     )
     /**
      * Examples: "1 день", "2 дня", "5 дней", "21 день".
@@ -318,7 +318,7 @@ object RU : DefaultLanguage() {
         few = "дня",
         many = "дней",
         other = "дня",
-        singular = "день",
+        one = "день",
     )
     /**
      * Examples: "1 неделя", "4 недели", "5 недель".
@@ -327,7 +327,7 @@ object RU : DefaultLanguage() {
         few = "недели",
         many = "недель",
         other = "недели",
-        singular = "неделя",
+        one = "неделя",
     )
     /**
      * Examples: "1 месяц", "3 месяца", "12 месяцев".
@@ -336,7 +336,7 @@ object RU : DefaultLanguage() {
         few = "месяца",
         many = "месяцев",
         other = "месяца",
-        singular = "месяц",
+        one = "месяц",
     )
     /**
      * The many form uses a different stem: "5 лет", not a form of "год". Examples: "1 год", "2
@@ -346,7 +346,7 @@ object RU : DefaultLanguage() {
         few = "года",
         many = "лет",
         other = "года",
-        singular = "год"
+        one = "год"
     )
     /**
      * Singular and many are the same word: "1 раз" and "5 раз", but "2 раза".
@@ -355,7 +355,7 @@ object RU : DefaultLanguage() {
         few = "раза",
         many = "раз",
         other = "раз",
-        singular = "раз",
+        one = "раз",
     )
     override val fastNote: String = "Быстрая заметка"
     override val tg: String = "Telegram с новостями об обновлениях приложения"
