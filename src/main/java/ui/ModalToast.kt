@@ -66,7 +66,10 @@ fun BoxScope.ModalToast(toast: AppModalToast, dismissListener: () -> Unit) {
         if (toast is AppModalToast.ErrorModalToast) {
             val sharePayload = toast.sharePayload
             if (sharePayload != null) {
-                AppButton(onClick = { shareHandler.shareText(sharePayload) }) {}
+                AppButton(
+                    onClick = { shareHandler.shareText(sharePayload) },
+                    content = ComposableSingletonsModalToastKt.shareLabel,
+                )
             }
         }
     }

@@ -30,13 +30,13 @@ import ui.dialogs.base.AppDialog
 @Composable
 fun ConfirmActionDialog(
     action: ConfirmAction,
-    onDismiss: () -> Unit,
-    onConfirm: (() -> Unit)? = null,
+    dismissListener: () -> Unit,
+    confirmListener: (() -> Unit)? = null,
     content: (@Composable () -> Unit)? = null
 ) {
     AppDialog(
         modifier = Modifier.padding(16.dp),
-        onDismiss = onDismiss,
+        onDismiss = dismissListener,
         properties = DialogProperties(usePlatformDefaultWidth = false)
     ) {
         Column(
@@ -71,9 +71,9 @@ fun ConfirmActionDialog(
                 verticalAlignment = Alignment.Top
             ) {
 
-                // With no onConfirm the dialog is informational and offers only "close".
+                // With no confirmListener the dialog is informational and offers only "close".
                 // Otherwise the same button reads "cancel".
-                val dismissText = when (onConfirm) {
+                val dismissText = when (confirmListener) {
                     null -> close(locCon)
                     else -> cancel(locCon)
                 }
@@ -82,13 +82,13 @@ fun ConfirmActionDialog(
                     modifier = Modifier.clickable {
                         // Uses the same listener as a tap outside or back, so every way out ends
                         // the same.
-                        onDismiss()
+                        dismissListener()
                     },
                     color = AppTheme.colors.onSurface.copy(alpha = 0.5f),
                     fontSize = 20.sp
                 )
 
-                when (onConfirm) {
+                when (confirmListener) {
                     null -> {
                         // Takes the confirm label's place when there is nothing to confirm, so the
                         // close label stays at the start.
@@ -107,7 +107,7 @@ fun ConfirmActionDialog(
                         Text(
                             text = confirm(locCon),
                             modifier = Modifier.clickable {
-                                onConfirm()
+                                confirmListener()
                             },
                             color = color,
                             fontSize = 20.sp,

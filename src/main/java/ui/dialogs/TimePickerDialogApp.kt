@@ -51,7 +51,7 @@ fun TimePickerDialogApp(
                 timeSelectorUnselectedContentColor = AppTheme.colors.surface
             ), state = timePickerState
         )
-        // The button has an empty content slot, so it shows only its border.
+        // The button's label is the shared save text.
         OutlinedButton(
             border = BorderStroke(1.dp, AppTheme.colors.onSurface),
             onClick = remember(completeListener, timePickerState) {
@@ -65,7 +65,8 @@ fun TimePickerDialogApp(
                         )
                     )
                 }
-            }, modifier = Modifier.align(Alignment.BottomEnd)
-        ) {}
+            }, modifier = Modifier.align(Alignment.BottomEnd),
+            content = ComposableSingletonsTimePickerDialogAppKt.`lambda$158828691`
+        )
     }
 }

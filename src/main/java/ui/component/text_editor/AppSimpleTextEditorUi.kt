@@ -136,8 +136,8 @@ fun AppSimpleTextEditorUi(
     if(showDismissWithoutResultDialog){
         ConfirmActionDialog(
             action = ConfirmAction.Danger(exitWithoutSave(locCon)),
-            onDismiss = { showDismissWithoutResultDialog = false },
-            onConfirm = { onEvent(TextEditorContract.UiEvent.DropWithoutSaving) }
+            dismissListener = { showDismissWithoutResultDialog = false },
+            confirmListener = { onEvent(TextEditorContract.UiEvent.DropWithoutSaving) }
         )
     }
 }
