@@ -8,7 +8,7 @@ internal class FilesByParentUpdate(
     override fun invoke(p1: HomeContract.State): HomeContract.State {
         // Only currentFolder changes; every other state field is copied unchanged.
         return p1.copy(
-            currentFolder = folder,
+            parent = folder,
         )
     }
 }

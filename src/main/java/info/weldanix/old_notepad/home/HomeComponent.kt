@@ -62,7 +62,7 @@ class HomeComponent(
 
     private var searchJob: Job? = null
 
-    private val appFileRepository: AppFileRepository by inject()
+    internal val appFileRepository: AppFileRepository by inject()
     private val settingsManager: SettingsManager by inject()
 
     /**
@@ -74,10 +74,10 @@ class HomeComponent(
     private val passwordsHandler: PasswordsHandler by inject()
 
     // Restored from the state keeper when available
-    private val _state = MutableStateFlow(getComponentState(HomeContract.State.NONE).value)
+    internal val _state = MutableStateFlow(getComponentState(HomeContract.State.NONE).value)
     override val state = _state.asStateFlow()
 
-    private val slotNavigation = SlotNavigation<Config.Slot>()
+    internal val slotNavigation = SlotNavigation<Config.Slot>()
 
     /**
      * The "dialogs" and "modals" keys keep the two slot navigations saved and restored separately;
@@ -144,7 +144,7 @@ class HomeComponent(
             is UiEvent.ClickOnSortingType -> settingsManager.homeSortingType = event.orderType
 
             is UiEvent.ChangeHomeSettingsStepper -> _state.updateState {
-                copy(settingsStepper = event.stepper)
+                copy(homeSettingsStepper = event.stepper)
             }
 
             is UiEvent.ClickOnMenu -> passwordsHandler.clickOnFile(event.file) {
@@ -210,7 +210,7 @@ class HomeComponent(
     /**
      * A new folder is created in the parent current when the dialog opens.
      */
-    private fun createSlots(config: Config.Slot, context: ComponentContext): Child.Slot =
+    internal fun createSlots(config: Config.Slot, context: ComponentContext): Child.Slot =
         when (config) {
             is Config.Slot.NewFolder -> Child.Slot.NewFolder(
                 FolderEditorComponent(
@@ -231,11 +231,11 @@ class HomeComponent(
             is Config.Slot.ConfirmDeleteCheckedContent -> Child.Slot.DeleteConfirm
         }
 
-    private fun onNewFolderOutput(output: FolderEditorComponent.Output): Job = when (output) {
+    internal fun onNewFolderOutput(output: FolderEditorComponent.Output): Job = when (output) {
         FolderEditorComponent.Output.Dismiss -> dismissSlots()
     }
 
-    private fun resetToolbarAndChecked() {
+    internal fun resetToolbarAndChecked() {
         _state.updateState {
             copy(checkedIds = emptyList(), toolbarMode = ToolbarMode.Default)
         }
@@ -293,11 +293,11 @@ class HomeComponent(
         }
     }
 
-    private fun showLoading() = _state.updateState {
+    internal fun showLoading() = _state.updateState {
         copy(isLoading = true)
     }
 
-    private fun hideLoading() = _state.updateState {
+    internal fun hideLoading() = _state.updateState {
         copy(isLoading = false)
     }
 
@@ -413,11 +413,11 @@ class HomeComponent(
         showLoading()
         searchJob?.cancel()
         searchJob = componentScope.launch {
-            val found = appFileRepository.search(text)
+            val found = if (text.isBlank()) emptyList() else appFileRepository.searchFiles(text)
             _state.updateState {
                 copy(
-                    searchFolders = found.filter { it.fileType == FileType.FOLDER },
-                    searchFiles = found.filter { it.fileType != FileType.FOLDER },
+                    searchedFolders = found.filter { it.fileType == FileType.FOLDER },
+                    searchedFiles = found.filter { it.fileType != FileType.FOLDER },
                 )
             }
             hideLoading()
@@ -429,9 +429,9 @@ class HomeComponent(
      * of opening. Outside multiselect, opening anything also closes search and clears its results.
      */
     private fun clickOnFile(file: AppFile) {
-        if (inState.toolbarMode.isMultiselect && file.isLevelUp) return
+        if (inState.toolbarMode.isMultiselect() && file.isLevelUp) return
 
-        if (inState.toolbarMode.isMultiselect) {
+        if (inState.toolbarMode.isMultiselect()) {
             _state.updateState {
                 copy(
                     checkedIds = if (checkedIds.contains(file.id)) {
@@ -451,7 +451,7 @@ class HomeComponent(
                 FileType.LEVEL_UP -> levelUp()
             }
             _state.updateState {
-                copy(isSearch = false, searchFolders = emptyList(), searchFiles = emptyList())
+                copy(isSearch = false, searchedFolders = emptyList(), searchedFiles = emptyList())
             }
         }
     }
@@ -526,17 +526,18 @@ class HomeComponent(
 
         settingsManager.homeSortingViewTypeFlow
             .onEach { viewType ->
-                _state.updateState { copy(viewType = viewType) }
+                _state.updateState { copy(homeViewType = viewType) }
             }.launchIn(componentScope)
 
         // flatMapLatest drops the previous folder's query when parentFolder changes, so only the
         // current folder's files reach the state; every image emission reattaches images to every
         // file by fileId.
         val filesWithImage = parentFolder
-            .flatMapLatest { appFileRepository.filesInFolder(it.id) }
-            .combine(imageRepository.allImagesFlow) { files, images ->
-                files.map { file -> file.copy(images = images.filter { it.fileId == file.id }) }
+            .flatMapLatest {
+                _state.updateState(FilesByParentUpdate(it))
+                appFileRepository.getFilesByParentFlow(it.id)
             }
+            .combine(imageRepository.getAllImagesFlow(), FilesWithImage()::invoke)
 
         combine(
             filesWithImage,
@@ -546,20 +547,21 @@ class HomeComponent(
             val groupedFolders = folders.groupBy { it.fileType }
             _state.updateState {
                 copy(
-                    files = (if (parentFolder.value.id == AppFile.ROOT.id) emptyList() else listOf(AppFile.UNDEFINED)) +
+                    folders = (if (parentFolder.value.id == AppFile.ROOT.id) emptyList() else listOf(AppFile.UNDEFINED)) +
                         (groupedFolders[FileType.FOLDER] ?: emptyList()).sort(type, order),
-                    mergedFiles = (
+                    files = (
                         (groupedFolders[FileType.NOTE] ?: emptyList()) +
                             (groupedFolders[FileType.LIST] ?: emptyList())
                         ).sort(type, order),
                     sortingType = type,
                     sortingOrder = order,
+                    isLoading = false,
                 )
             }
         }.launchIn(componentScope)
     }
 
-    private fun createModals(
+    internal fun createModals(
         config: Config.Modal,
         componentContext: ComponentContext,
     ): Child.Modal = when (config) {
@@ -578,7 +580,7 @@ class HomeComponent(
      * The modal is closed before switching folders so the picker isn't left showing over the new
      * folder.
      */
-    private fun onFolderPicker(output: FolderPickerContract.Output) {
+    internal fun onFolderPicker(output: FolderPickerContract.Output) {
         when (output) {
             is FolderPickerContract.Output.PickFolder -> {
                 modalNavigation.dismiss()

@@ -40,7 +40,7 @@ class RecyclerComponent(
     componentContext: ComponentContext,
     val onOutput: (RecyclerContract.Output) -> Unit,
 ) : StateHolder<RecyclerContract.State>, ComponentContext by componentContext, KoinComponent {
-    private val appFileRepository: AppFileRepository by inject()
+    internal val appFileRepository: AppFileRepository by inject()
     private val settings: SettingsManager by inject()
     private val passwordsHandler: PasswordsHandler by inject()
 
@@ -49,14 +49,14 @@ class RecyclerComponent(
     /**
      * The initial state comes from the saved component state, falling back to NONE.
      */
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         getComponentState(RecyclerContract.State.NONE).value
     )
     override val state: StateFlow<RecyclerContract.State>
         get() = _state.asStateFlow()
 
 
-    private val slotNavigation = SlotNavigation<RecyclerContract.Config.Slot>()
+    internal val slotNavigation = SlotNavigation<RecyclerContract.Config.Slot>()
     val slots: Value<ChildSlot<*, RecyclerContract.Child.Slot>> =
         childSlot(
             source = slotNavigation,
@@ -75,7 +75,7 @@ class RecyclerComponent(
     fun onUiEvent(event: RecyclerContract.UiEvent) {
         when (event) {
             is RecyclerContract.UiEvent.CancelMultiselect -> _state.updateState {
-                it.copy(
+                copy(
                     toolbarMode = RecyclerContract.State.ToolbarMode.Default,
                 )
             }
@@ -105,7 +105,7 @@ class RecyclerComponent(
             RecyclerContract.UiEvent.GoHome -> _state.updateState {
                 // Going home inside the recycler means returning to the recycler root, not to the
                 // notes root.
-                it.copy(parent = AppFile.RECYCLER)
+                copy(parent = AppFile.RECYCLER)
             }
 
             RecyclerContract.UiEvent.SelectAllToggle -> selectAllToggle()
@@ -136,7 +136,7 @@ class RecyclerComponent(
         onMain {
             _state.updateState {
                 // isLoading is reset here even though this path never sets it to true.
-                it.copy(isLoading = false, toolbarMode = RecyclerContract.State.ToolbarMode.Default)
+                copy(isLoading = false, toolbarMode = RecyclerContract.State.ToolbarMode.Default)
             }
         }
     }
@@ -145,7 +145,7 @@ class RecyclerComponent(
     private suspend fun confirmDelete(files: List<AppFile>) {
         // An empty email means no signed-in account, so files are removed outright instead of
         // being marked.
-        if (settings.getEmail().isNotEmpty()) {
+        if (settings.email.isNotEmpty()) {
             appFileRepository.deepSetPermanentDeleted(files)
         } else {
             appFileRepository.deepDelete(files)
@@ -159,23 +159,23 @@ class RecyclerComponent(
         val files = state.value.files.filter { checkedIds.contains(it.id) }
         scope.launch {
             onMain { slotNavigation.dismiss() }
-            _state.updateState { it.copy(isLoading = true) }
+            _state.updateState { copy(isLoading = true) }
             appFileRepository.insertFilesWithUpdate(
                 files.map {
                     getWithCorrectParent(it).copy(isArchived = false)
                 }
             )
             _state.updateState {
-                it.copy(isLoading = false, toolbarMode = RecyclerContract.State.ToolbarMode.Default)
+                copy(isLoading = false, toolbarMode = RecyclerContract.State.ToolbarMode.Default)
             }
         }
     }
 
     private fun selectAllToggle() {
         _state.updateState {
-            it.copy(
-                checkedIds = if (it.checkedIds.isEmpty() || it.checkedIds.size < it.filesWithoutLevelUp.size) {
-                    it.filesWithoutLevelUp.map { file -> file.id }
+            copy(
+                checkedIds = if (checkedIds.isEmpty() || checkedIds.size < filesWithoutLevelUp.size) {
+                    filesWithoutLevelUp.map { file -> file.id }
                 } else {
                     emptyList()
                 }
@@ -188,7 +188,7 @@ class RecyclerComponent(
             // In multiselect, back only ends the selection and clears the checked ids, without
             // navigating.
             RecyclerContract.State.ToolbarMode.Multiselect -> _state.updateState {
-                it.copy(
+                copy(
                     checkedIds = emptyList(),
                     toolbarMode = RecyclerContract.State.ToolbarMode.Default,
                 )
@@ -210,7 +210,7 @@ class RecyclerComponent(
         // The dialog is dismissed at once, and the deletion then runs in the background.
         slotNavigation.dismiss()
         scope.launch {
-            appFileRepository.delete(file)
+            confirmDelete(listOf(file))
         }
     }
 
@@ -223,7 +223,7 @@ class RecyclerComponent(
             onMain { slotNavigation.dismiss() }
 
             _state.updateState {
-                it.copy(
+                copy(
                     parent = AppFile.RECYCLER,
                 )
             }
@@ -233,20 +233,19 @@ class RecyclerComponent(
     private fun clickOnMenu(file: AppFile, menu: RecyclerContract.RecyclerMenuItem) {
         scope.launch {
             when (menu) {
-                RecyclerContract.RecyclerMenuItem.RESTORE -> {
-                    appFileRepository.insertFileWithUpdate(getWithCorrectParent(file).copy(isArchived = false))
+                RecyclerContract.RecyclerMenuItem.Restore -> {
+                    appFileRepository.insertFilesWithUpdate(listOf(getWithCorrectParent(file).copy(isArchived = false)))
                 }
 
-                RecyclerContract.RecyclerMenuItem.DELETE_PERMANENT -> {
-                    confirmDelete(listOf(file))
-                }
-
-                RecyclerContract.RecyclerMenuItem.RENAME -> {
-                    // Renaming opens the folder editor as a slot, and it is closed through
-                    // onEditFolderOutput.
+                RecyclerContract.RecyclerMenuItem.DeletePermanent -> onMain {
+                    // Permanent deletion asks first; the ConfirmDeleteFile event then deletes.
                     slotNavigation.activate(
-                        RecyclerContract.Config.Slot.EditFolder(file)
+                        RecyclerContract.Config.Slot.ConfirmDeleteFile(file)
                     )
+                }
+
+                RecyclerContract.RecyclerMenuItem.MultiplySelect -> _state.updateState {
+                    copy(checkedIds = listOf(file.id), toolbarMode = RecyclerContract.State.ToolbarMode.Multiselect)
                 }
             }
         }
@@ -260,7 +259,7 @@ class RecyclerComponent(
                 when (file.fileType) {
                     FileType.FOLDER -> {
                         _state.updateState {
-                            it.copy(parent = file)
+                            copy(parent = file)
                         }
                     }
 
@@ -286,14 +285,14 @@ class RecyclerComponent(
             } else {
                 appFileRepository.getFile(parentFile.parentId)
             } ?: return@launch
-            _state.updateState { it.copy(parent = parent) }
+            _state.updateState { copy(parent = parent) }
         }
     }
 
     private fun clickOnMultiselectFile(file: AppFile) {
         val checkedIds = state.value.checkedIds
         _state.updateState {
-            it.copy(
+            copy(
                 checkedIds = if (checkedIds.contains(file.id)) {
                     checkedIds - file.id
                 } else {
@@ -303,7 +302,7 @@ class RecyclerComponent(
         }
     }
 
-    private fun createSlots(
+    internal fun createSlots(
         config: RecyclerContract.Config.Slot,
         componentContext: ComponentContext
     ): RecyclerContract.Child.Slot {
@@ -319,14 +318,14 @@ class RecyclerComponent(
             is RecyclerContract.Config.Slot.EditFolder -> RecyclerContract.Child.Slot.EditFolder(
                 FolderEditorComponent(
                     componentContext = componentContext,
-                    editFolderMode = FolderEditorContract.EditFolderMode.EditFolder(config.folder),
+                    editMode = FolderEditorContract.EditFolderMode.EditFolder(config.folder),
                     output = ::onEditFolderOutput
                 )
             )
         }
     }
 
-    private fun onEditFolderOutput(output: FolderEditorComponent.Output) {
+    internal fun onEditFolderOutput(output: FolderEditorComponent.Output) {
         when (output) {
             FolderEditorComponent.Output.Dismiss -> slotNavigation.dismiss()
         }
@@ -347,7 +346,7 @@ class RecyclerComponent(
             .launchIn(scope)
     }
 
-    private fun getFilesByParent(parent: AppFile): Flow<List<AppFile>> {
+    internal fun getFilesByParent(parent: AppFile): Flow<List<AppFile>> {
         return if (parent == AppFile.RECYCLER) {
             appFileRepository.getArchivedFilesFlow()
         } else {
@@ -356,14 +355,14 @@ class RecyclerComponent(
     }
 
     // Inside a nested folder the list starts with a level-up entry
-    private fun filesInState(immutableFiles: List<AppFile>) {
+    internal fun filesInState(immutableFiles: List<AppFile>) {
         // Inside a folder the list gets AppFile.UNDEFINED prepended as its level-up row. At the
         // recycler root the list is exactly the repository result. Every emission also clears
         // isLoading.
         _state.updateState {
-            it.copy(
+            copy(
                 files =
-                    (listOf(AppFile.UNDEFINED).takeUnless { _ -> it.parent == AppFile.RECYCLER }
+                    (listOf(AppFile.UNDEFINED).takeUnless { parent == AppFile.RECYCLER }
                         ?: emptyList()) + immutableFiles,
                 isLoading = false,
             )
@@ -371,7 +370,7 @@ class RecyclerComponent(
     }
 
     // Files restored from inside a folder go back to the root
-    private fun getWithCorrectParent(withCorrectParent: AppFile): AppFile {
+    internal fun getWithCorrectParent(withCorrectParent: AppFile): AppFile {
         // When restoring from the recycler root, the file keeps its parentId. When restoring from
         // inside an archived folder, it is moved under ROOT instead.
         return if (state.value.parent == AppFile.RECYCLER) {

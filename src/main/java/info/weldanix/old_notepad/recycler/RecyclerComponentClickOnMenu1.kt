@@ -21,14 +21,14 @@ internal suspend fun RecyclerComponent.clickOnMenu1(
             // Restoring reinserts the file with its parent corrected first, so it does not come
             // back under a missing or removed folder, and clears the removed flag.
             appFileRepository.insertFile(
-                file = file.getWithCorrectParent().copy(isRemoved = false)
+                file = getWithCorrectParent(file).copy(isArchived = false)
             )
         }
 
         RecyclerContract.RecyclerMenuItem.DeletePermanent -> {
             // Navigation is switched to the main scope because the caller is suspend and may run
             // off the main thread.
-            onMain(scope) {
+            scope.onMain {
                 slotNavigation.navigate(
                     transformer =
                         {
@@ -46,7 +46,7 @@ internal suspend fun RecyclerComponent.clickOnMenu1(
             // Entering multiselect replaces any earlier selection with just this file.
             _state.updateState {
                 copy(
-                    selectedFilesIds =
+                    checkedIds =
                         listOf(file.id),
                     toolbarMode =
                         RecyclerContract.State.ToolbarMode.Multiselect,

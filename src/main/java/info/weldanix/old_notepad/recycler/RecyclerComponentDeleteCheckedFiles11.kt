@@ -11,6 +11,6 @@ internal suspend fun RecyclerComponent.deleteCheckedFiles11() {
         onComplete = { _, _ -> },
     )
     _state.updateState {
-        copy(isUpdates = true)
+        copy(isLoading = true)
     }
 }

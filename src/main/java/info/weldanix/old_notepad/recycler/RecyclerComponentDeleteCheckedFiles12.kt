@@ -9,8 +9,8 @@ import extensions.updateState
 internal suspend fun RecyclerComponent.deleteCheckedFiles12() {
     _state.updateState {
         copy(
-            selectedFilesIds = emptyList(),
-            isUpdates = false,
+            checkedIds = emptyList(),
+            isLoading = false,
             toolbarMode = RecyclerContract.State.ToolbarMode.Default,
         )
     }

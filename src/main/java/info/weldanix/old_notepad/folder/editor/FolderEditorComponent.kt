@@ -45,7 +45,7 @@ class FolderEditorComponent(
     private val _state = MutableStateFlow(
         getComponentState(
             FolderEditorContract.State.NONE.copy(
-                editMode = editMode,
+                mode = editMode,
             )
         ).value
     )
@@ -184,7 +184,7 @@ class FolderEditorComponent(
         modalNavigation.dismiss()
     }
 
-    interface Output {
+    sealed interface Output {
         data object Dismiss : Output
     }
 

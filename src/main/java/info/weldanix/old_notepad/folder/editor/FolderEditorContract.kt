@@ -3,7 +3,7 @@ package info.weldanix.old_notepad.folder.editor
 import info.weldanix.old_notepad.file.model.AppFile
 import kotlinx.serialization.Serializable
 
-internal interface FolderEditorContract {
+interface FolderEditorContract {
 
     interface Child {
 
