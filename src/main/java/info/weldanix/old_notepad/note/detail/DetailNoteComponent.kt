@@ -267,7 +267,7 @@ class DetailNoteComponent(
                 EditNoteComponent(
                     componentContext = componentContext,
                     id = id,
-                    onOutput = ::onEditOutput
+                    output = ::onEditOutput
                 )
             )
 

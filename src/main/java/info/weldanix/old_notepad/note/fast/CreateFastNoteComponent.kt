@@ -53,9 +53,9 @@ class CreateFastNoteComponent(
 
     val textEditorComponent = AppTextEditorComponent(
         context = childContext(key = "textEditor"),
-        noteId = "",
-        hint = StringSource.FAST_NOTE,
-        output = ::onEditorOutput
+        initialText = "",
+        placeholder = StringSource.FAST_NOTE,
+        onOutput = ::onEditorOutput
     )
 
     init {
@@ -78,8 +78,8 @@ class CreateFastNoteComponent(
             // The note's name and text both take the full editor text.
             fileRepository.insertFile(
                 state.value.note.copy(
-                    name = text,
-                    text = text
+                    title = text,
+                    content = text
                 )
             )
         }
@@ -103,8 +103,8 @@ class CreateFastNoteComponent(
 
                 fileRepository.insertFile(
                     state.value.note.copy(
-                        name = text,
-                        text = text
+                        title = text,
+                        content = text
                     )
                 )
             }

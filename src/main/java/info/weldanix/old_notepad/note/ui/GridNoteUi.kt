@@ -66,8 +66,8 @@ fun GridNoteUi(
         // appears.
         if (file.title.isNotBlank() || file.simpleContent.isNotBlank() || file.icon.isNullOrBlank()) {
             GridIconText(
-                text = file.title.ifEmpty { file.simpleContent }.ifEmpty { locCon.withoutName() },
-                size = size,
+                text = file.title.ifEmpty { file.simpleContent }.ifEmpty { withoutName(locCon) },
+                scale = size,
             )
         }
     }

@@ -117,11 +117,11 @@ class AppRichTextEditorComponent(
                 if (initialHtml == fixTags(event.htmlText)) {
                     onOutput.invoke(Output.DismissWithoutSaving)
                 } else {
-                    globalEmit(effect, Effect.ShowDismissWithoutResult)
+                    effect.globalEmit(Effect.ShowDismissWithoutResult)
                 }
                 // The reported HTML is kept in state either way, so it survives a stop and
                 // restore.
-                updateState(_state) {
+                _state.updateState {
                     copy(
                         richText = event.htmlText
                     )
@@ -172,7 +172,7 @@ class AppRichTextEditorComponent(
 
     private fun bindColorsToState() {
         settingsManager.textColorFlow.onEach { color ->
-            updateState(_state) {
+            _state.updateState {
                 copy(
                     textColor = color
                 )
@@ -180,7 +180,7 @@ class AppRichTextEditorComponent(
         }.launchIn(componentScope)
 
         settingsManager.textHighlightColorFlow.onEach { color ->
-            updateState(_state) {
+            _state.updateState {
                 copy(
                     textHighlightColor = color
                 )
@@ -189,14 +189,14 @@ class AppRichTextEditorComponent(
     }
 
     private fun clickOnBack() {
-        globalEmit(effect, Effect.RequestRichState)
+        effect.globalEmit(Effect.RequestRichState)
     }
 
     private fun setupSaveState() {
         // On every stop, the current HTML and selection are written into the saved state, and
         // Output.Save is emitted even when nothing changed.
         lifecycle.doOnStop {
-            updateState(_state) {
+            _state.updateState {
                 copy(
                     richText = richStateFlow.value.toHtml(),
                     textRange = RichTextRange(richStateFlow.value.selection.start, richStateFlow.value.selection.end)
@@ -209,7 +209,7 @@ class AppRichTextEditorComponent(
     private fun restoreState() {
         // Runs on IO in componentScope. The saved HTML goes into the current RichTextState first,
         // and the selection is set afterwards so its offsets refer to the restored text.
-        onIo(componentScope) {
+        componentScope.onIo {
             val richState = richStateFlow.value.setHtml( savedState.richText )
             richState.selection = TextRange(savedState.textRange.start, savedState.textRange.end)
         }

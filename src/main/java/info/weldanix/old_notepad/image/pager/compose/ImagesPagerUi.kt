@@ -40,7 +40,7 @@ fun ImagesPagerUi(component: ImagesPager) {
             modifier = Modifier.fillMaxSize(),
             scrollAnimation = PagesScrollAnimation.Default
         ) { _, page ->
-            AppImagePageUi(page = page)
+            AppImagePageUi(component = page)
         }
 
         // Declared after ChildPages so it draws on top of the pages, at the bottom centre from the

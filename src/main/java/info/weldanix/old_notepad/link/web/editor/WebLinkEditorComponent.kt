@@ -32,7 +32,7 @@ class WebLinkEditorComponent(
 
     fun updateUrl(text: String) {
         _state.updateState {
-            copy(link = link.copy(url = text))
+            copy(link = link.copy(payload = text))
         }
     }
 
@@ -42,7 +42,7 @@ class WebLinkEditorComponent(
      */
     fun save(url: String) {
         if (state.value.link.title.isNotBlank() || url.isNotBlank()) {
-            output(WebLinkEditorContract.Output.SaveLink(state.value.link.copy(url = url)))
+            output(WebLinkEditorContract.Output.SaveLink(state.value.link.copy(payload = url)))
         }
     }
 

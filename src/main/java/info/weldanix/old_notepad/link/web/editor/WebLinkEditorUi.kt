@@ -62,7 +62,7 @@ fun WebLinkEditorUi(component: WebLinkEditorComponent) {
     }
 
     AppDialog(
-        onDismissRequest = { component.dismiss() },
+        onDismiss = { component.dismiss() },
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -78,7 +78,7 @@ fun WebLinkEditorUi(component: WebLinkEditorComponent) {
             AppTextField(
                 modifier = Modifier.focusRequester(titleFocusRequester),
                 value = state.link.title,
-                label = "${linkTitle(locCon)}${state.link.payload.takeIf { it.isNotBlank() }?.let { ": $it" } ?: ""}",
+                placeholder = "${linkTitle(locCon)}${state.link.payload.takeIf { it.isNotBlank() }?.let { ": $it" } ?: ""}",
                 keyboardOptions = KeyboardOptions(
                     imeAction = ImeAction.Next,
                 ),
@@ -90,7 +90,7 @@ fun WebLinkEditorUi(component: WebLinkEditorComponent) {
             AppTextField(
                 modifier = Modifier.focusRequester(urlFocusRequester),
                 value = url,
-                label = linkUrl(locCon),
+                placeholder = linkUrl(locCon),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Uri,
                     imeAction = ImeAction.Done,

@@ -43,7 +43,8 @@ import info.weldanix.old_notepad.note.AppRichText
 import info.weldanix.old_notepad.note.detail.DetailNoteComponent
 import info.weldanix.old_notepad.note.detail.DetailNoteContract
 import info.weldanix.old_notepad.note.edit_mode.edit.compose.EditNoteUi
-import localization.LocCon
+import extensions.getKoinInstance
+import localization.locCon
 import localization.moveToRecyclerQuestion
 import ui.AppTheme
 import ui.component.AppDivider
@@ -110,7 +111,7 @@ internal fun DetailNoteUi(
                             ) {
                                 state.links.forEach { link ->
                                     DetailLinkItemUi(
-                                        item = link,
+                                        link = link,
                                         onEvent = component::onEvent,
                                     )
                                 }
@@ -143,7 +144,7 @@ internal fun DetailNoteUi(
                                 style = HazeMaterials.ultraThin(),
                             )
                             .background(Color.Transparent),
-                        showCopy = state.isCopyVisible(),
+                        showCopy = state.isCopyVisible,
                         onEvent = component::onEvent,
                     )
                 }
@@ -169,9 +170,9 @@ internal fun DetailNoteUi(
 
         is DetailNoteContract.Child.Slot.DeleteConfirm -> {
             ConfirmActionDialog(
-                danger = ConfirmAction.Danger(moveToRecyclerQuestion(LocCon)),
-                onDismiss = { component.onEvent(DetailNoteContract.UiEvent.DismissDelete) },
-                onConfirm = { component.onEvent(DetailNoteContract.UiEvent.ConfirmDelete) },
+                action = ConfirmAction.Danger(moveToRecyclerQuestion(locCon)),
+                dismissListener = { component.onEvent(DetailNoteContract.UiEvent.DismissDelete) },
+                confirmListener = { component.onEvent(DetailNoteContract.UiEvent.ConfirmDelete) },
             )
         }
 

@@ -1,7 +1,7 @@
 package info.weldanix.old_notepad.note.detail.compose
 
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -11,13 +11,13 @@ import info.weldanix.old_notepad.image.model.AppImage
 private suspend fun CommonEditNoteComponent.addPickedImages(paths: Array<String>) {
     val uploadedImages: List<AppImage> = paths.map {
         imagesRepository.create(
-            noteId = state.value.note.id,
-            path = it
+            fileId = state.value.note.id,
+            localPath = it
         )
     }
     // Appended after the existing images in path order, so an empty array leaves the list as it
     // was.
     _state.updateState {
-        it.copy(images = it.images + uploadedImages)
+        copy(images = images + uploadedImages)
     }
 }

@@ -115,6 +115,9 @@ interface CommonEditContract {
         val needShowKeyboard: Boolean = true,
         val mode: NoteEditMode = NoteEditMode.Create,
         val isAutosave: Boolean = true,
+        val isOptionsVisible: Boolean = false,
+        val isChanged: Boolean = false,
+        val isVisible: Boolean = true,
     ) {
         companion object {
             /**

@@ -60,7 +60,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import localization.ComposedString
 import localization.StringSource
 
 import org.koin.core.component.KoinComponent
@@ -79,9 +78,9 @@ class CommonEditNoteComponent(
     ComponentContext by componentContext {
 
     private val settings: SettingsManager by inject()
-    private val fileRepository: AppFileRepository by inject()
-    private val imagesRepository: ImageRepository by inject()
-    private val linkRepository: AppLinkRepository by inject()
+    internal val fileRepository: AppFileRepository by inject()
+    internal val imagesRepository: ImageRepository by inject()
+    internal val linkRepository: AppLinkRepository by inject()
     private val shareHandler: ShareHandler by inject()
     private val snackBarReceiver: SnackBarReceiver by inject()
 
@@ -92,7 +91,7 @@ class CommonEditNoteComponent(
     private val savedState = getComponentState(
         CommonEditContract.State.NONE.copy(mode = mode)
     ).value
-    private val _state = MutableStateFlow(savedState)
+    internal val _state = MutableStateFlow(savedState)
     override val state: StateFlow<CommonEditContract.State> = _state.asStateFlow()
 
     private val dialogNavigation = SlotNavigation<CommonEditContract.Config.Slot>()
@@ -155,6 +154,9 @@ class CommonEditNoteComponent(
         lifecycle.doOnPause {
         }
         lifecycle.doOnStop {
+            if (state.value.isAutosave) {
+                applicationCoroutineScope.onIo { insertCurrentNote() }
+            }
         }
     }
 
@@ -233,8 +235,8 @@ class CommonEditNoteComponent(
         }
         snackBarReceiver.snackBar(
             AppSnackBar.SnackBarWithAction(
-                message = { ComposedString(StringSource.DELETE_LINK_SNACK_BAR_FIRST) },
-                actionLabel = { ComposedString(StringSource.DELETE_LINK_SNACK_BAR_SECOND) },
+                messageBuilder = { linkDeletedLabel() },
+                actionTitle = { linkUndoLabel() },
                 action = {
                     _state.updateState {
                         copy(
@@ -349,7 +351,7 @@ class CommonEditNoteComponent(
      * The plain editor has one text, so the same value is passed as both the rich and the simple
      * content.
      */
-    private fun onSimpleContentOutput(output: TextEditorContract.Output) {
+    internal fun onSimpleContentOutput(output: TextEditorContract.Output) {
         when (output) {
             is TextEditorContract.Output.DismissWithoutSaving -> stackNavigation.pop()
             is TextEditorContract.Output.Save -> saveContent(output.text, output.text)
@@ -417,8 +419,8 @@ class CommonEditNoteComponent(
         }
         snackBarReceiver.snackBar(
             AppSnackBar.SnackBarWithAction(
-                message = { ComposedString(StringSource.DELETE_IMAGE_SNACK_BAR_FIRST) },
-                actionLabel = { ComposedString(StringSource.DELETE_IMAGE_SNACK_BAR_SECOND) },
+                messageBuilder = { imageDeletedLabel() },
+                actionTitle = { imageUndoLabel() },
                 action = {
                     _state.updateState {
                         copy(
@@ -450,7 +452,7 @@ class CommonEditNoteComponent(
         imagesIntoState(note.id)
     }
 
-    private fun createDialogs(
+    internal fun createDialogs(
         config: CommonEditContract.Config.Slot,
         componentContext: ComponentContext
     ): CommonEditContract.Child.Slot {
@@ -479,7 +481,7 @@ class CommonEditNoteComponent(
         }
     }
 
-    private fun onWebLinkEditorOutput(output: WebLinkEditorContract.Output) {
+    internal fun onWebLinkEditorOutput(output: WebLinkEditorContract.Output) {
         when (output) {
             is WebLinkEditorContract.Output.Dismiss -> dialogNavigation.dismiss()
             is WebLinkEditorContract.Output.SaveLink -> {
@@ -521,7 +523,7 @@ class CommonEditNoteComponent(
         }
     }
 
-    private fun onFolderPicker(output: FolderPickerContract.Output) {
+    internal fun onFolderPicker(output: FolderPickerContract.Output) {
         when (output) {
             is FolderPickerContract.Output.Dismiss -> modalNavigation.dismiss()
             is FolderPickerContract.Output.PickFolder -> updateParent(output.folder)
@@ -538,7 +540,7 @@ class CommonEditNoteComponent(
         }
     }
 
-    private fun onRichContentEditOutput(output: AppRichTextEditorContract.Output) {
+    internal fun onRichContentEditOutput(output: AppRichTextEditorContract.Output) {
         when (output) {
             is AppRichTextEditorContract.Output.DismissWithoutSaving -> stackNavigation.pop()
             is AppRichTextEditorContract.Output.Save -> saveContent(output.richText, output.simpleText)
@@ -554,7 +556,7 @@ class CommonEditNoteComponent(
         _state.updateState {
             copy(note = note.copy(
                 content = richText,
-                richText = simpleText,
+                simpleContent = simpleText,
             ))
         }
         // update in db
@@ -574,7 +576,7 @@ class CommonEditNoteComponent(
         _state.updateState {
             copy(note = note.copy(
                 content = richText,
-                richText = simpleText,
+                simpleContent = simpleText,
             ))
         }
     }
@@ -630,7 +632,7 @@ class CommonEditNoteComponent(
      * Editors take the note content as it is at creation time. Later state changes do not reach an
      * editor that is already open.
      */
-    private fun createChildStack(
+    internal fun createChildStack(
         newConfig: CommonEditContract.Config.Stack,
         componentContext: ComponentContext
     ): CommonEditContract.Child.Stack {
@@ -659,7 +661,7 @@ class CommonEditNoteComponent(
         }
     }
 
-    private fun createModals(
+    internal fun createModals(
         configuration: CommonEditContract.Config.Modal,
         context: ComponentContext
     ): CommonEditContract.Child.Modal {
@@ -687,7 +689,7 @@ class CommonEditNoteComponent(
         }
     }
 
-    private fun onFilePickOutput(output: FilePickerContract.Output) {
+    internal fun onFilePickOutput(output: FilePickerContract.Output) {
         // The picked file is matched against the link carried by the currently open ChooseFile
         // modal. The modal is read before it is dismissed below. A null link means a new note
         // link.
@@ -713,29 +715,23 @@ class CommonEditNoteComponent(
             val indexToChange = link.position
 
             val newPayload = file.id
-            val newColor = file.color
+            val newColor = file.color ?: "#ff07BA7D"
 
             val newList = state.value.links.mapIndexed { index: Int, appLink: AppLink ->
                 if (index == indexToChange) {
-                    // State shows a title cut to 28 characters, while the repository receives the
-                    // full text of the file.
+                    // The title is the note's text cut to LINK_SYMBOLS characters, in state and in
+                    // the repository alike.
                     appLink.copy(
                         payload = newPayload,
                         color = newColor,
-                        title = file.asText().take(28)
+                        title = file.asText().take(LINK_SYMBOLS)
                     )
                 } else {
                     appLink
                 }
             }
 
-            linkRepository.updateLink(
-                link.id,
-                link.fileId,
-                file.asText(),
-                newPayload,
-                newColor.orEmpty()
-            )
+            newList.getOrNull(indexToChange)?.let { linkRepository.updateLink(it) }
 
             _state.updateState {
                 copy(links = newList)

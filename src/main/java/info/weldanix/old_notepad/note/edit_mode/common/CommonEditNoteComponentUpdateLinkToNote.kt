@@ -20,8 +20,8 @@ internal suspend fun CommonEditNoteComponent.updateLinkToNote(
     // Only list entries whose id equals the new id are replaced; other links keep their order and
     // values.
     _state.updateState {
-        it.copy(
-            links = it.links.map { it2 -> if (it2.id == updatedLink.id) updatedLink else it2 }
+        copy(
+            links = links.map { it2 -> if (it2.id == updatedLink.id) updatedLink else it2 }
         )
     }
 }

@@ -83,8 +83,8 @@ fun CommonEditNoteUi(
             .fillMaxSize(),
         topBar = {
             TobBar(
-                items = EditNoteMenuItem.items(state.note),
-                treeHierarchy = state.parent,
+                menuItems = EditNoteMenuItem.items(state.note),
+                parent = state.parent,
                 onEvent = onEvent
             )
         },
@@ -203,7 +203,7 @@ private fun Modals(
             is CommonEditContract.Child.Modal.ChooseFile -> FilePickerUi(modal.component)
             is CommonEditContract.Child.Modal.ColorPicker -> AppColorPicker(
                 title = iconColor(locCon),
-                onSuccess = remember(onEvent) {
+                pickColor = remember(onEvent) {
                     { newColor: String ->
                         onEvent(CommonEditContract.UiEvent.PickColor(newColor))
                     }
@@ -260,13 +260,13 @@ private fun Dialogs(
             // dialog and keeps editing.
             ConfirmActionDialog(
                 action = ConfirmAction.Danger(
-                    title = exitWithoutSave(locCon),
-                    description = state.mode.getDeleteRequest(),
+                    text = exitWithoutSave(locCon),
+                    description = state.mode.deleteRequest,
                 ),
-                onDismissRequest = remember(onEvent) {
+                dismissListener = remember(onEvent) {
                     { onEvent(CommonEditContract.UiEvent.DismissDialogs) }
                 },
-                onConfirmRequest = remember(onEvent) {
+                confirmListener = remember(onEvent) {
                     { onEvent(CommonEditContract.UiEvent.DropAndReturn) }
                 }
             )
@@ -276,35 +276,35 @@ private fun Dialogs(
         // sends an event without a value, so the component flips the flag itself.
         CommonEditContract.Child.Slot.SimpleEditorDescription ->
             MapToSimpleEditorDescriptionDialog(
-                needShowAtNextTime = !state.isNeedShowMapToSimpleDescription,
-                onDismissRequest = remember(onEvent) {
+                isNeedShowMapToSimpleDescription = !state.isNeedShowMapToSimpleDescription,
+                onDismiss = remember(onEvent) {
                     { onEvent(CommonEditContract.UiEvent.DismissDialogs) }
                 },
-                onConfirmRequest = remember(onEvent) {
+                onConfirm = remember(onEvent) {
                     { onEvent(CommonEditContract.UiEvent.ConfirmMapToSimple) }
                 },
-                onCheckedChange = remember(onEvent) {
+                onNeedShowChecked = remember(onEvent) {
                     { onEvent(CommonEditContract.UiEvent.ChangeNeedShowMapToSimpleDescription) }
                 }
             )
 
         // The dialog has a title only, so no description is passed.
         CommonEditContract.Child.Slot.DeleteConfirm -> ConfirmActionDialog(
-            action = ConfirmAction.Danger(title = moveToRecyclerQuestion(locCon)),
-            onDismissRequest = remember(onEvent) {
+            action = ConfirmAction.Danger(text = moveToRecyclerQuestion(locCon)),
+            dismissListener = remember(onEvent) {
                 { onEvent(CommonEditContract.UiEvent.DismissDialogs) }
             },
-            onConfirmRequest = remember(onEvent) {
+            confirmListener = remember(onEvent) {
                 { onEvent(CommonEditContract.UiEvent.ConfirmDelete) }
             },
         )
 
         is CommonEditContract.Child.Slot.ExperimentalEditorDescription -> ConfirmActionDialog(
             action = ConfirmAction.Text(
-                title = experimentalEditorTitle(locCon),
+                text = experimentalEditorTitle(locCon),
                 description = experimentalEditorDescription(locCon)
             ),
-            onDismissRequest = remember(onEvent) {
+            dismissListener = remember(onEvent) {
                 { onEvent(CommonEditContract.UiEvent.DismissDialogs) }
             },
         )

@@ -6,7 +6,7 @@ import base.StateHolder
  * Returns the holder's current state value, read afresh on every call.
  */
 private class ComponentStateGetter(
-    private val holder: StateHolder
+    private val holder: StateHolder<*>
 ) : () -> Any? {
 
     override fun invoke(): Any? =

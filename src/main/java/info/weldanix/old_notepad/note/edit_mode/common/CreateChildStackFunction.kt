@@ -7,11 +7,11 @@ import com.arkivanov.decompose.ComponentContext
  */
 private class CreateChildStackFunction(
     private val component: CommonEditNoteComponent
-) : (config: CommonEditContract.Config.Stack, componentContext: ComponentContext) -> CommonEditContract.Child.Stack {
+) : (CommonEditContract.Config.Stack, ComponentContext) -> CommonEditContract.Child.Stack {
 
     override fun invoke(
         config: CommonEditContract.Config.Stack,
         componentContext: ComponentContext
     ): CommonEditContract.Child.Stack =
-        component.createChildStack(config = config, componentContext = componentContext)
+        component.createChildStack(newConfig = config, componentContext = componentContext)
 }

@@ -23,7 +23,7 @@ private class DoOnStopCallback(
         // outlive this component.
         if (component.state.value.isAutosave) {
             applicationCoroutineScope.onIo(
-                block = AutosaveAction(component)
+                block = { component.insertCurrentNote() }
             )
         }
     }

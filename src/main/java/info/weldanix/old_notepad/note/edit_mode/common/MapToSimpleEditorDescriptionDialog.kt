@@ -23,22 +23,22 @@ fun MapToSimpleEditorDescriptionDialog(
 ) {
     // A text confirmation dialog with an added "do not show again" checkbox.
     ConfirmActionDialog(
-        confirmAction = ConfirmAction.Text(
-            title = simpleEditorTitle(locCon),
+        action = ConfirmAction.Text(
+            text = simpleEditorTitle(locCon),
             description = simpleEditorDescription(locCon)
         ),
-        onDismiss = onDismiss,
-        onConfirm = onConfirm,
-        additionalComposable = {
+        dismissListener = onDismiss,
+        confirmListener = onConfirm,
+        content = {
             TextWithDescriptionWithCheckbox(
                 text = doNotShowAgain(locCon),
-                horizontalPadding = 0.dp,
-                isChecked = isNeedShowMapToSimpleDescription,
-                checkboxColors = CheckboxDefaults.colors(
+                padding = 0.dp,
+                checked = isNeedShowMapToSimpleDescription,
+                colors = CheckboxDefaults.colors(
                     checkedColor = AppTheme.colors.onSurface,
                     uncheckedColor = AppTheme.colors.onSurface.copy(alpha = 0.5f)
                 ),
-                onCheckedChange = { onNeedShowChecked() },
+                clickListener = { onNeedShowChecked() },
             )
         }
     )

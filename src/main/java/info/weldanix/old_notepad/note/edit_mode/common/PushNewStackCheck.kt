@@ -4,8 +4,8 @@ package info.weldanix.old_notepad.note.edit_mode.common
  * Receives the new and old stacks after a push and only reads their sizes.
  */
 private class PushNewStackCheck : (
-    newStack: List<CommonEditContract.Config.Stack>,
-    oldStack: List<CommonEditContract.Config.Stack>
+    List<CommonEditContract.Config.Stack>,
+    List<CommonEditContract.Config.Stack>
 ) -> Unit {
 
     override fun invoke(

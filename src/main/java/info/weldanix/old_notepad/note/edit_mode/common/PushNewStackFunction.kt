@@ -5,7 +5,7 @@ package info.weldanix.old_notepad.note.edit_mode.common
  */
 private class PushNewStackFunction(
     private val configuration: CommonEditContract.Config.Stack
-) : (stack: List<CommonEditContract.Config.Stack>) -> List<CommonEditContract.Config.Stack> {
+) : (List<CommonEditContract.Config.Stack>) -> List<CommonEditContract.Config.Stack> {
 
     /**
      * An empty stack makes last() throw NoSuchElementException.

@@ -109,9 +109,9 @@ fun TobBar(
             // folder buttons at the start.
             Spacer(Modifier.weight(1f))
             IconOnButton(
-                icon = Icons.Rounded.Save,
+                imageVector = Icons.Rounded.Save,
                 size = 42.dp,
-                rememberColor = AppTheme.colors.onSurface,
+                color = AppTheme.colors.onSurface,
                 onClick = { onEvent(CommonEditContract.UiEvent.Save) },
             )
             ToolbarMenu(menuItems, onEvent)
@@ -132,9 +132,9 @@ private fun ToolbarMenu(
         // dismiss callback closes it; remember keeps it across recompositions.
         var state by remember { mutableStateOf(false) }
         IconOnButton(
-            icon = Icons.Rounded.MoreVert,
+            imageVector = Icons.Rounded.MoreVert,
             size = 42.dp,
-            rememberColor = AppTheme.colors.onSurface,
+            color = AppTheme.colors.onSurface,
             onClick = { state = true },
         )
         // Clicking an item forwards it as ClickOnMenuItem without closing the menu here, so

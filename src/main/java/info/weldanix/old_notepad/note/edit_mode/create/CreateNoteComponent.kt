@@ -59,8 +59,8 @@ class CreateNoteComponent(
      */
     val commonEditNoteComponent = CommonEditNoteComponent(
         componentContext = childContext(key = "commonEditNoteComponent"),
-        editMode = NoteEditMode.Create,
-        output = ::onCommonEditorOutput
+        mode = NoteEditMode.Create,
+        onOutput = ::onCommonEditorOutput
     )
 
     init {
@@ -76,8 +76,8 @@ class CreateNoteComponent(
         val fileId = fileRepository.createFile(
             parentId = parentId,
             fileType = FileType.NOTE,
-            backgroundHexColor = "#ff07BA7D",
-            isExperimentalEditor = settings.isExperimentalEditor
+            color = "#ff07BA7D",
+            isRich = settings.isExperimentalEditor
         ).id
 
         // If the new file cannot be read back, the state keeps NONE and the editor is never given

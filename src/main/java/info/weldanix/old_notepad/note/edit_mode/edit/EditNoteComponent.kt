@@ -6,7 +6,7 @@ import base.StateHolder
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 
-import extensions.getComponentScope
+import extensions.componentScope
 import extensions.onIo
 import extensions.onMain
 import extensions.updateState
@@ -74,7 +74,7 @@ class EditNoteComponent(
 
         val restoredState = stateKeeper.consume(key = key, strategy = serializer)
         savedState =
-            restoredState?.let(ComponentState::Restored)?.value
+            restoredState?.let { ComponentState.Restored(it) }?.value
                 ?: ComponentState.Initial(initialState).value
 
         _state = MutableStateFlow(savedState)
@@ -116,7 +116,7 @@ class EditNoteComponent(
     }
 
     private fun saveNote(note: AppFile, links: List<AppLink>, images: List<AppImage>) {
-        onIo(getComponentScope()) {
+        componentScope.onIo {
             fileRepository.insertFile(note)
 
             // Removals run before inserts, so an item that differs from its snapshot copy is first
@@ -133,7 +133,7 @@ class EditNoteComponent(
                 Napier.e("EditNoteComponent for insert $it", tag = "GLOBAL_S1_TAG")
             }
             linksToInsert.forEach {
-                linksRepository.insertLink(model = it.updatedVersion)
+                linksRepository.insertLink(link = it.updatedVersion)
             }
 
             state.value.imagesSnapshot.minus(images).forEach {
@@ -151,42 +151,42 @@ class EditNoteComponent(
     }
 
     private fun initNote() {
-        onIo(getComponentScope()) {
+        componentScope.onIo {
             val file = fileRepository.getFile(id) ?: return@onIo
             commonEditNoteComponent.onEvent(CommonEditContract.UiEvent.InitNote(file))
         }
     }
 
     private fun snapshotNoteIntoState() {
-        onIo(getComponentScope()) {
+        componentScope.onIo {
             val file = fileRepository.getFile(id) ?: return@onIo
             _state.updateState {
-                it.copy(noteSnapshot = file)
+                copy(noteSnapshot = file)
             }
         }
     }
 
     private fun snapshotImagesIntoState() {
-        onIo(getComponentScope()) {
+        componentScope.onIo {
             val file = imagesRepository.getImagesByFileId(id)
             _state.updateState {
-                it.copy(imagesSnapshot = file)
+                copy(imagesSnapshot = file)
             }
         }
     }
 
     private fun snapshotLinksIntoState() {
-        onIo(getComponentScope()) {
+        componentScope.onIo {
             val links = linksRepository.getLinksByFileId(id)
             _state.updateState {
-                it.copy(linksSnapshot = links)
+                copy(linksSnapshot = links)
             }
         }
     }
 
     private fun dropChangesAndClose(links: List<AppLink>, images: List<AppImage>) {
         // Unlike saving, this runs on the component scope directly rather than through onIo.
-        getComponentScope().launch {
+        componentScope.launch {
             fileRepository.insertFile(state.value.noteSnapshot)
 
             // Only items added during editing are deleted; the snapshot items are then inserted

@@ -280,14 +280,14 @@ fun PayloadButtons(
         // With no colour stored on the note, the palette button falls back to a fixed hex colour
         // in ARGB form.
         IconOnButton(
-            icon = Icons.TwoTone.Palette,
-            backgroundColor = note.color?.let { Color.parseHex(it) } ?: Color.parseHex("#ff07BA7D")
+            imageVector = Icons.TwoTone.Palette,
+            color = note.color?.let { Color.parseHex(it) } ?: Color.parseHex("#ff07BA7D")
         ) {
             onEvent(CommonEditContract.UiEvent.ShowColorPicker)
         }
 
         IconOnButton(
-            icon = Icons.TwoTone.Link
+            imageVector = Icons.TwoTone.Link
         ) {
             onEvent(CommonEditContract.UiEvent.ShowLink)
         }
@@ -295,13 +295,13 @@ fun PayloadButtons(
         // The camera button only flips local state; the capture UI below is composed while that
         // state is true.
         IconOnButton(
-            icon = Icons.TwoTone.Camera
+            imageVector = Icons.TwoTone.Camera
         ) {
             showTakePhoto = true
         }
 
         IconOnButton(
-            icon = Icons.TwoTone.Image
+            imageVector = Icons.TwoTone.Image
         ) {
             pickerType = MultimediaType.IMAGE
 
@@ -309,7 +309,7 @@ fun PayloadButtons(
 
         // This button and SaveButton raise the same Save event.
         IconOnButton(
-            icon = Icons.TwoTone.Save
+            imageVector = Icons.TwoTone.Save
         ) {
             onEvent(CommonEditContract.UiEvent.Save)
 
