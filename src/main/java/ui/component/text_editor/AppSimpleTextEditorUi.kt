@@ -29,7 +29,9 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
@@ -127,7 +129,14 @@ fun AppSimpleTextEditorUi(
         AppButton(
             onClick = { onEvent(TextEditorContract.UiEvent.Save) },
             modifier = Modifier.fillMaxWidth().padding(8.dp),
-            content = { Text(save(locCon)) }
+            content = {
+                Text(
+                    text = save(locCon),
+                    color = AppTheme.colors.onSurface,
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.Bold,
+                )
+            }
         )
     }
 
@@ -136,8 +145,8 @@ fun AppSimpleTextEditorUi(
     if(showDismissWithoutResultDialog){
         ConfirmActionDialog(
             action = ConfirmAction.Danger(exitWithoutSave(locCon)),
-            onDismiss = { showDismissWithoutResultDialog = false },
-            onConfirm = { onEvent(TextEditorContract.UiEvent.DropWithoutSaving) }
+            dismissListener = { showDismissWithoutResultDialog = false },
+            confirmListener = { onEvent(TextEditorContract.UiEvent.DropWithoutSaving) }
         )
     }
 }

@@ -140,7 +140,7 @@ fun AppRichTextEditorUi(component: AppRichTextEditorComponent) {
                 AppRichTextEditorContract.Effect.RequestRichState -> {
                     component.onEvent(
                         UiEvent.ResponseRichStateOnBackPressure(
-                            richStateHtml = richState.value.toHtml()
+                            htmlText = richState.value.toHtml()
                         )
                     )
                 }
@@ -411,8 +411,8 @@ fun AppRichTextEditorUi(component: AppRichTextEditorComponent) {
                     // event.
                     component.onEvent(
                         UiEvent.Save(
-                            html = richState.value.toHtml(),
-                            text = richState.value.toText()
+                            richText = richState.value.toHtml(),
+                            simpleText = richState.value.toText()
                         )
                     )
                 }
@@ -420,9 +420,9 @@ fun AppRichTextEditorUi(component: AppRichTextEditorComponent) {
         ) {
             Text(
                 text = localization.save(locCon),
-                style = AppTheme.typography.bold16,
-                color = AppTheme.colors.onAccent,
-                textAlign = TextAlign.Center
+                color = AppTheme.colors.onSurface,
+                fontWeight = FontWeight.Bold,
+                fontSize = 18.sp,
             )
         }
     }
@@ -455,11 +455,11 @@ fun AppRichTextEditorUi(component: AppRichTextEditorComponent) {
         // Confirming leaves through the discard output, so no Save event is sent and the edits are
         // dropped.
         ConfirmActionDialog(
-            confirmAction = ConfirmAction.Danger(name = exitWithoutSave(locCon)),
-            onDismissRequest = {
+            action = ConfirmAction.Danger(text = exitWithoutSave(locCon)),
+            dismissListener = {
                 showConfirmActionDialog.value = false
             },
-            onSuccess = {
+            confirmListener = {
                 component.onOutput(AppRichTextEditorContract.Output.DismissWithoutSaving)
             }
         )
@@ -488,7 +488,7 @@ private fun Modals(
                 Child.Modal.TextColor -> {
                     AppColorPicker(
                         title = textColor(locCon),
-                        colorChange = { textColor ->
+                        pickColor = { textColor ->
                             component.onEvent(ChangeTextColor(textColor))
 
                             editorState.toggleSpanStyle(
@@ -503,7 +503,7 @@ private fun Modals(
                 Child.Modal.TextHighlight -> {
                     AppColorPicker(
                         title = highlightColor(locCon),
-                        colorChange = { textHighlightColor ->
+                        pickColor = { textHighlightColor ->
                             component.onEvent(ChangeHighlightTextColor(textHighlightColor))
 
                             editorState.toggleSpanStyle(

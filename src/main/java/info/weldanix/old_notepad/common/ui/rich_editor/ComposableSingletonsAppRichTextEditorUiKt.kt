@@ -14,7 +14,7 @@ import ui.AppTheme
 /**
  * Holds the shared content lambda of the save button.
  */
-internal object `ComposableSingletons$AppRichTextEditorUiKt` {
+internal object ComposableSingletonsAppRichTextEditorUiKt {
   /**
    * The cast is unchecked because composableLambdaInstance returns a generic composable lambda;
    * the receiver and the Composer plus Int parameters must stay in this order to match the slot

@@ -15,7 +15,7 @@ import ui.AppTheme
 /**
  * Holds the shared content lambda of the link dialog's enter button.
  */
-internal object `ComposableSingletons$LinkDialogKt` {
+internal object ComposableSingletonsLinkDialogKt {
   /**
    * The integer key passed below identifies this lambda to the runtime across recompositions, so
    * changing it makes the runtime treat the content as new. The false flag disables call tracking;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Holds a shared selected bolt control with no-op handlers.
  */
-internal object `ComposableSingletons$RichEditorControlKt` {
+internal object ComposableSingletonsRichEditorControlKt {
   /**
    * This lambda takes no receiver, only Composer and Int. The control is always shown as selected
    * with both handlers doing nothing.

@@ -33,14 +33,14 @@ import ui.spaceImageSet
  */
 @Composable
 fun RichEditorControl(
-    icon: ImageVector,
-    isActive: Boolean,
-    hexColor: String? = null,
+    imageVector: ImageVector,
+    enable: Boolean,
+    tint: String? = null,
     onClick: () -> Unit,
-    onLongClickAction: () -> Unit = onClick,
+    onLongClick: () -> Unit = onClick,
 ) {
-    // A non-null hexColor overrides the theme colour; null falls back to onSurface.
-    val tint = hexColor?.run { Color.parseHex(this) } ?: AppTheme.colors.onSurface
+    // A non-null tint overrides the theme colour; null falls back to onSurface.
+    val iconTint = tint?.run { Color.parseHex(this) } ?: AppTheme.colors.onSurface
     // Fixed 42dp square; aspectRatio keeps it square if size is overridden.
     val modifierSize = Modifier
         .size(42.dp)
@@ -48,15 +48,15 @@ fun RichEditorControl(
 
     AppButton(
         modifier = modifierSize,
-        action = onClick,
-        actionLong = onLongClickAction,
-        color = if (isActive) AppTheme.colors.onSurface else AppTheme.colors.surface,
+        onClick = onClick,
+        onLongClick = onLongClick,
+        color = if (enable) AppTheme.colors.onSurface else AppTheme.colors.surface,
         content = {
             Icon(
                 modifier = Modifier.size(28.dp),
-                imageVector = icon,
+                imageVector = imageVector,
                 contentDescription = null,
-                tint = tint.copy(alpha = if (isActive) 1f else 0.7f)
+                tint = iconTint.copy(alpha = if (enable) 1f else 0.7f)
             )
         },
     )
@@ -80,8 +80,8 @@ fun RichEditorControlPreview() {
         spaceImageSet,
         content = {
             RichEditorControl(
-                icon = Icons.Default.Save,
-                isActive = false,
+                imageVector = Icons.Default.Save,
+                enable = false,
                 onClick = { },
             )
         }
