@@ -51,6 +51,8 @@ import info.weldanix.old_notepad.link.web.editor.WebLinkEditorContract
 
 import io.github.aakira.napier.Napier
 
+import java.io.File
+
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -391,7 +393,7 @@ class CommonEditNoteComponent(
                 async {
                     // The file bytes are read in the application scope and awaited here.
                     val fileAsByteArray =
-                        applicationCoroutineScope.async { it.readBytes() }.await()
+                        applicationCoroutineScope.async { File(it).readBytes() }.await()
                     imagesRepository.save(
                         bytes = fileAsByteArray,
                         uri = it,
