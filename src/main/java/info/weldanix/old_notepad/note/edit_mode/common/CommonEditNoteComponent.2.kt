@@ -62,6 +62,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+import localization.ComposedString
 import localization.StringSource
 
 import org.koin.core.component.KoinComponent
@@ -237,8 +238,8 @@ class CommonEditNoteComponent(
         }
         snackBarReceiver.snackBar(
             AppSnackBar.SnackBarWithAction(
-                messageBuilder = { linkDeletedLabel() },
-                actionTitle = { linkUndoLabel() },
+                messageBuilder = { ComposedString(StringSource.DELETE_LINK_SNACK_BAR_FIRST) },
+                actionTitle = { ComposedString(StringSource.DELETE_LINK_SNACK_BAR_SECOND) },
                 action = {
                     _state.updateState {
                         copy(
@@ -421,8 +422,8 @@ class CommonEditNoteComponent(
         }
         snackBarReceiver.snackBar(
             AppSnackBar.SnackBarWithAction(
-                messageBuilder = { imageDeletedLabel() },
-                actionTitle = { imageUndoLabel() },
+                messageBuilder = { ComposedString(StringSource.DELETE_IMAGE_SNACK_BAR_FIRST) },
+                actionTitle = { ComposedString(StringSource.DELETE_IMAGE_SNACK_BAR_SECOND) },
                 action = {
                     _state.updateState {
                         copy(
@@ -610,7 +611,7 @@ class CommonEditNoteComponent(
     }
 
     private fun bindNeedShowSimpleEditorDescriptionToState() {
-        settings.isNeedShowMapToSimpleDescriptionFlow()
+        settings.isNeedShowMapToSimpleDescriptionFlow
             .onEach { newValue ->
                 _state.updateState {
                     copy(isNeedShowMapToSimpleDescription = newValue)
