@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 
-import info.weldanix.old_notepad.home.ui.bottombar.bottomEdgeIconsSize
+import info.weldanix.old_notepad.home.ui.bottombar.BottomEdgeIconsSize
 import info.weldanix.old_notepad.note.detail.DetailNoteContract
 
 import ui.AppButton
@@ -44,7 +44,7 @@ fun BottomBar(
         if (showCopy) AppButton(
             onClick = { onEvent(DetailNoteContract.UiEvent.ClickOnCopy) },
             modifier = Modifier
-                .size(bottomEdgeIconsSize)
+                .size(BottomEdgeIconsSize)
                 .aspectRatio(1f),
         ) {
             Image(
@@ -60,7 +60,7 @@ fun BottomBar(
         Spacer(modifier = Modifier.weight(1f))
 
         // This button is always shown and is sized 46 dp directly rather than with
-        // bottomEdgeIconsSize, so the two buttons can differ in size.
+        // BottomEdgeIconsSize, so the two buttons can differ in size.
         AppButton(
             onClick = { onEvent(DetailNoteContract.UiEvent.ClickOnEdit) },
             modifier = Modifier
