@@ -53,7 +53,7 @@ fun GridNoteUi(
             )
         } else {
             AppImageUi(
-                imagePath = file.icon,
+                filePath = file.icon,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(padding)

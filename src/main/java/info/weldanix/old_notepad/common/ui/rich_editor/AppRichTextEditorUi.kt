@@ -480,7 +480,7 @@ private fun Modals(
 
     val modalBottomSheetState =
         rememberSlotModalBottomSheetState(
-            source = child?.instance,
+            slot = child?.instance,
         ) { type ->
             when (type) {
                 // Picking a color both stores it as the current text color and toggles it on the

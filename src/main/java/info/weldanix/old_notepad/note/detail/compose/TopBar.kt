@@ -111,10 +111,10 @@ private fun ToolbarMenu(
         // here with no change in this file. A pick is forwarded as ClickOnMenu, and closing only
         // resets local state.
         PopupMenu<DetailNoteMenuItem>(
-            selectItems = DetailNoteMenuItem.entries,
-            onChangeMethod = { onUiEvent(UiEvent.ClickOnMenu(it)) },
-            isExpanded = expanded,
-            onCloseEvent = { expanded = false },
+            menuItems = DetailNoteMenuItem.entries,
+            onClick = { onUiEvent(UiEvent.ClickOnMenu(it)) },
+            expanded = expanded,
+            onDismiss = { expanded = false },
         )
     }
 }

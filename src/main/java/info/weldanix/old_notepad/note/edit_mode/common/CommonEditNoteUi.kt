@@ -197,7 +197,7 @@ private fun Modals(
     // The sheet state keeps the content of the current modal, so the sheet can finish its hide
     // animation after the slot child becomes null.
     val slotState = rememberSlotModalBottomSheetState(
-        child = child?.instance,
+        slot = child?.instance,
     ) { modal ->
         when (modal) {
             is CommonEditContract.Child.Modal.ChooseFile -> FilePickerUi(modal.component)
