@@ -1,7 +1,7 @@
 package info.weldanix.old_notepad.note.detail.compose
 
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -111,10 +111,10 @@ private fun ToolbarMenu(
         // here with no change in this file. A pick is forwarded as ClickOnMenu, and closing only
         // resets local state.
         PopupMenu<DetailNoteMenuItem>(
-            selectItems = DetailNoteMenuItem.entries,
-            onChangeMethod = { onUiEvent(UiEvent.ClickOnMenu(it)) },
-            isExpanded = expanded,
-            onCloseEvent = { expanded = false },
+            menuItems = DetailNoteMenuItem.entries,
+            onClick = { onUiEvent(UiEvent.ClickOnMenu(it)) },
+            expanded = expanded,
+            onDismiss = { expanded = false },
         )
     }
 }
