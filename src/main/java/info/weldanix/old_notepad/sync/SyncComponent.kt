@@ -140,13 +140,13 @@ class SyncComponent(
 
 
     private fun restorePassword() {
-        scope.launch { api.restorePassword() }
+        slotNavigation.activate(configuration = SyncContract.Config.ResetPassword)
     }
 
     private fun clickOnTab(tab: SyncContract.SyncTab) {
         // Switching tabs is only allowed while authenticated. Otherwise the tab stays unchanged
         // and a login-or-register toast is shown.
-        if (state.value.isAuth()) {
+        if (state.value.isAuth) {
             _state.updateState { copy(tab = tab) }
         } else {
             modalToastReceiver.toast(AppModalToast.SimpleModalToast(ToastMessage.LoginOrRegister))
@@ -158,19 +158,19 @@ class SyncComponent(
             api.deleteUser()
             // logout runs after deleteUser returns without throwing. Its response is not
             // inspected.
-            onMain(scope = this) { logout() }
+            onMain { logout() }
         }
     }
 
     private fun login(email: String, password: String) {
         Log.wtf("SyncComponent", "login: $email")
-        onIo(scope = scope) {
+        scope.onIo {
             showLoadingWithRandomDelay()
             runCatching {
-                val response = api.signIn(SignInRequest(email = email, password = password))
+                val response = api.signIn(SignInRequest(identifier = email, password = password))
                 // proceedSync dismisses the slot and starts sync, so it is switched to the main
                 // thread. An exception it throws is also caught by the runCatching around it.
-                onMain(scope = this@onIo) { proceedSync(response = response, email = email) }
+                onMain { proceedSync(response = response, email = email) }
             }.onFailure { error ->
                 Log.wtf("SyncComponent", "login 🐞 : $error")
                 modalToastReceiver.toast(AppModalToast.ErrorModalToast(ToastMessage.CommonNetworkError))
@@ -189,10 +189,10 @@ class SyncComponent(
                 // Registration sends the email as the login too.
                 val response = RegisterRequest(
                     email = email,
-                    login = email,
+                    username = email,
                     password = password
-                ).let { api.register(body = it) }
-                onMain(scope = this@launch) { proceedSync(response = response, email = email) }
+                ).let { api.register(it) }
+                onMain { proceedSync(response = response, email = email) }
             }
                 .onFailure {
                     _state.updateState { copy(isLoading = false) }
@@ -231,13 +231,13 @@ class SyncComponent(
             val error = body.error?.asAppError
             modalToastReceiver.toast(
                 AppModalToast.ErrorModalToast(
-                    type = when (error) {
+                    message = when (error) {
                         is UserAlreadyTakenError -> ToastMessage.UserAlreadyTaken
                         is AuthError -> ToastMessage.AuthError
 
                         else -> ToastMessage.CommonNetworkError
                     },
-                    fullMessage = response.body<ApiErrorWrapper>().error.toString()
+                    sharePayload = response.body<ApiErrorWrapper>().error.toString()
                 ))
         }
         // This runs after both the success and the error branch, so loading is cleared whenever a
@@ -254,7 +254,8 @@ class SyncComponent(
             is SyncContract.Config.ResetPassword -> SyncContract.Child.ResetPassword(
                 ResetPasswordComponent(
                     componentContext = ctx,
-                    email = state.value.email
+                    email = state.value.email ?: "",
+                    onDismiss = slotNavigation::dismiss
                 )
             )
         }

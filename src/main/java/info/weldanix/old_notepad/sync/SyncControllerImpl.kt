@@ -8,27 +8,21 @@ import extensions.now
 import extensions.updateState
 
 import info.weldanix.old_notepad.color.AppColor
-import info.weldanix.old_notepad.color.AppColorApi
 import info.weldanix.old_notepad.color.AppColorRepository
 import info.weldanix.old_notepad.color.toApi
-import info.weldanix.old_notepad.color.toDomain
 import info.weldanix.old_notepad.file.AppFileRepository
 import info.weldanix.old_notepad.file.model.AppFile
-import info.weldanix.old_notepad.file.model.AppFileApi
 import info.weldanix.old_notepad.file.model.toApi
-import info.weldanix.old_notepad.file.model.toDomain
 import info.weldanix.old_notepad.file.model.updatedVersion
 import info.weldanix.old_notepad.image.ImageRepository
 import info.weldanix.old_notepad.image.model.AppImage
-import info.weldanix.old_notepad.image.model.AppImageApiRequest
 import info.weldanix.old_notepad.image.model.toApi
-import info.weldanix.old_notepad.image.model.toDomain
 import info.weldanix.old_notepad.image.model.updatedVersion
 import info.weldanix.old_notepad.link.AppLinkRepository
 import info.weldanix.old_notepad.link.model.AppLink
-import info.weldanix.old_notepad.link.model.AppLinkApiRequest
+import info.weldanix.old_notepad.link.model.AppLinkApiResponse
 import info.weldanix.old_notepad.link.model.toApi
-import info.weldanix.old_notepad.link.model.toDomain
+import info.weldanix.old_notepad.link.model.toEntity
 import info.weldanix.old_notepad.network.AppApi
 import info.weldanix.old_notepad.network.AppPaging
 import info.weldanix.old_notepad.network.DataContainer
@@ -58,8 +52,8 @@ class SyncControllerImpl(
     private val imagesRepository: ImageRepository,
     private val linksRepository: AppLinkRepository,
     private val colorsRepository: AppColorRepository,
-    private val settingsManager: SettingsManager,
-    private val api: AppApi,
+    internal val settingsManager: SettingsManager,
+    internal val api: AppApi,
     private val fileProvider: AppFileProvider,
     private val metricsRepository: MetricsRepository
 ) : SyncController {
@@ -86,8 +80,8 @@ class SyncControllerImpl(
         } else {
             _state.updateState {
                 SyncState.HasUnSyncData(
-                    localDataCount = filesUpdatedAfterLastSyncLocal.size,
-                    serverDataCount = haveAtServerNotUpdatedData
+                    localCount = filesUpdatedAfterLastSyncLocal.size,
+                    remoteCount = haveAtServerNotUpdatedData
                 )
             }
         }
@@ -153,8 +147,8 @@ class SyncControllerImpl(
             val path = appImage.localPath ?: return
             val imageBytes = fileProvider.getByteArrayFromLocalPath(path) ?: return
             api.uploadImage(
-                imageByteArray = imageBytes,
-                title = appImage.title.ifEmpty {
+                file = imageBytes,
+                fileName = appImage.title.ifEmpty {
                     LocalDateTime.now().getMillis().toString()
                 }
             ).onSuccess {
@@ -168,8 +162,8 @@ class SyncControllerImpl(
                             appImage
                                 .updatedVersion
                                 .toApi(
-                                    id = uploadedImage.id,
-                                    imageUrl = uploadedImage.url
+                                    mediaId = uploadedImage.id,
+                                    url = uploadedImage.url
                                 )
                         )
                     )
@@ -249,16 +243,16 @@ class SyncControllerImpl(
     ) = coroutineScope {
 
         val loadFilesDeferred = async {
-            fetchAllUpdatedData(lastSyncSimpleDataMillisLong, "app-file", { file: AppFileApi -> file.toDomain() })
+            fetchUpdatedFiles(lastSyncSimpleDataMillisLong)
         }
         val loadImagesDeferred = async {
-            fetchAllUpdatedData(lastSyncSimpleDataMillisLong, "app-image", { image: AppImageApiRequest -> image.toDomain() })
+            fetchUpdatedImages(lastSyncSimpleDataMillisLong)
         }
         val loadLinksDeferred = async {
-            fetchAllUpdatedData(lastSyncSimpleDataMillisLong, "app-link", { link: AppLinkApiRequest -> link.toDomain() })
+            fetchAllUpdatedData(lastSyncSimpleDataMillisLong, "app-link", { link: AppLinkApiResponse -> link.toEntity() })
         }
         val loadColorsDeferred = async {
-            fetchAllUpdatedData(lastSyncSimpleDataMillisLong, "app-color", { color: AppColorApi -> color.toDomain() })
+            fetchUpdatedColors(lastSyncSimpleDataMillisLong)
         }
 
         val serverFiles = loadFilesDeferred.await()
@@ -364,7 +358,7 @@ class SyncControllerImpl(
      */
     private fun buildLastUpdateText() = SyncState.AllSynced(
         email = settingsManager.getEmail(),
-        lastSyncSimpleDataDateTime = settingsManager.getLastSyncSimpleDataDateTime()
+        lastUpdate = settingsManager.getLastSyncSimpleDataDateTime()
             .getWithCurrentOffset()
             ?.format(
                 format = LocalDateTime.Format {

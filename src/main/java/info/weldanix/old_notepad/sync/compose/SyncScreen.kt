@@ -94,7 +94,7 @@ fun SyncScreen(component: SyncComponent) {
                         // from signed-out.
                         AccountUi(
                             email = state.email ?: "",
-                            isAuth = state.isAuth,
+                            loggedIn = state.isAuth,
                             onEvent = onEvent,
                         )
                     }
