@@ -4,7 +4,7 @@ import app.cash.sqldelight.Transacter
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
-import info.weldanix.old_notepad.shared.getSchema
+import info.weldanix.old_notepad.shared.schema
 import info.weldanix.old_notepad.shared.newInstance
 import dratavio.db.AppColorDb
 import dratavio.db.AppColorDbQueries
@@ -27,7 +27,7 @@ interface AppDb : Transacter {
 
     companion object {
         val schema: SqlSchema<QueryResult.Value<Unit>>
-            get() = AppDb::class.getSchema()
+            get() = AppDb::class.schema
 
         /**
          * Builds the database from a driver plus one column adapter per table, passed in this

@@ -69,52 +69,50 @@ class DatabaseMigrator(private val context: Context) {
                 // Rubrics 1 and 3 map to the root folder and rubric 1 also marks the note
                 // favorite; any other rubric id becomes "folder_<id>", matching the folder ids
                 // built below.
-                val folderId = if (it.idRubric == 1) {
+                val folderId = if (it.id_rubric == 1) {
                     AppFile.ROOT.id
-                } else if (it.idRubric == 2) {
+                } else if (it.id_rubric == 2) {
                     "folder_2"
-                } else if (it.idRubric == 3) {
+                } else if (it.id_rubric == 3) {
                     AppFile.ROOT.id
                 } else {
-                    "folder_${it.idRubric}"
+                    "folder_${it.id_rubric}"
                 }
 
                 AppFile(
                     id = "note_${it.id}",
-                    name = it.title,
-                    preview = it.text,
-                    title = it.text,
+                    title = it.name,
+                    content = it.body_string,
+                    simpleContent = it.body_string,
                     fileType = FileType.NOTE,
-                    createDate = LocalDateTime.parse("2000-10-31T01:30:00.000"),
-                    updateDate = LocalDateTime.now(),
-                    updateDateByUser = null,
+                    createdAt = LocalDateTime.parse("2000-10-31T01:30:00.000"),
+                    updatedAt = LocalDateTime.now(),
                     parentId = folderId,
-                    remove = false,
-                    removeFromId = null,
-                    wallPaper = null,
-                    deleteDate = null,
-                    isFavorite = it.idRubric == 1,
-                    isArchive = false,
+                    isFavorite = it.id_rubric == 1,
+                    password = null,
+                    icon = null,
+                    color = null,
+                    isArchived = false,
+                    isPermanentDeleted = false,
                 )
             }
 
             val modelFolders = rubrics.map {
                 AppFile(
                     id = "folder_${it.id}",
-                    name = it.title,
-                    preview = it.text,
-                    title = it.text,
+                    title = it.name,
+                    content = "",
+                    simpleContent = "",
                     fileType = FileType.FOLDER,
-                    createDate = LocalDateTime.parse("2000-10-31T01:30:00.000"),
-                    updateDate = LocalDateTime.now(),
-                    updateDateByUser = null,
+                    createdAt = LocalDateTime.parse("2000-10-31T01:30:00.000"),
+                    updatedAt = LocalDateTime.now(),
                     parentId = AppFile.ROOT.id,
-                    remove = false,
-                    removeFromId = null,
-                    wallPaper = null,
-                    deleteDate = null,
                     isFavorite = false,
-                    isArchive = false,
+                    password = null,
+                    icon = null,
+                    color = null,
+                    isArchived = false,
+                    isPermanentDeleted = false,
                 )
             }.toMutableList()
 
@@ -124,15 +122,16 @@ class DatabaseMigrator(private val context: Context) {
             }
 
 
-            val modelImages = images.map {
+            // IMAGES rows have no id of their own, so the row number makes one.
+            val modelImages = images.mapIndexed { index, it ->
                 AppImage(
-                    "image_${it.id}",
+                    "image_$index",
                     "",
                     LocalDateTime.parse("2000-10-31T01:30:00.000"),
                     LocalDateTime.now(),
                     "note_${it.idGood}",
                     false,
-                    it.filename,
+                    it.path,
                     null,
                     false,
                     false,

@@ -1,16 +1,16 @@
 package info.weldanix.old_notepad
 
 /**
- * One legacy note row; idRubric selects the target folder during migration.
+ * One legacy note row (table GOOD); id_rubric selects the target folder during migration.
  */
 data class Good(
     val id: Int,
-    val idRubric: Int,
-    val title: String,
-    val text: String,
-    val tags: String,
-    val date: String,
-    val deleted: Int,
-    val position: Int,
-    val createdAt: String
+    val id_rubric: Int,
+    val name: String,
+    val price: String,
+    val color: String,
+    val uuid: String,
+    val show_constantly: Int,
+    val sort: Int,
+    val body_string: String
 )

@@ -5,6 +5,6 @@ package info.weldanix.old_notepad
  * text.
  */
 data class GoodHistory(
-    val id: Int, val idGood: Int, val title:String, val text:String,
-    val tags:String, val date:String,
+    val id: Int, val id_rubric: Int, val goodName: String, val date: String,
+    val price: String, val uuid: String,
 )

@@ -1,8 +1,8 @@
 package info.weldanix.old_notepad
 
 /**
- * Value holder linking a filename to a good through idGood; equality covers all three fields.
+ * Value holder linking an image path to a good through idGood; equality covers all three fields.
  */
 data class Image(
-    val id: Int, val idGood: Int, val filename: String
+    val idRubric: Int, val idGood: Int, val path: String
 )

@@ -1,7 +1,10 @@
 package info.weldanix.old_notepad
 
 /**
- * Only the fields are declared here; nothing in this type limits the value range of deleted or
- * requires idParent to name an existing rubric.
+ * Only the fields are declared here; nothing in this type limits the value range of
+ * show_in_notification.
  */
-data class Rubric(val id: Int, val idParent: Int, val title: String, val text: String, val deleted: Int)
+data class Rubric(
+    val id: Int, val orderItem: Int, val name: String, val uuid: String,
+    val show_in_notification: Int,
+)

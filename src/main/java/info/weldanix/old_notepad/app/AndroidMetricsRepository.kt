@@ -37,7 +37,7 @@ class AndroidMetricsRepository : MetricsRepository, KoinComponent {
     private fun sendEventToFile(event: EVENT, message: String) {
         try {
             // Logs live under the app's private data directory, in a "logs" folder.
-            val logFolder = File(App.getInstance().applicationInfo.dataDir, "logs")
+            val logFolder = File(App.instance.applicationInfo.dataDir, "logs")
             if (!logFolder.exists()) {
                 logFolder.mkdir()
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 class AppColorDao(
     private val query: AppColorDbQueries,
     private val context: CoroutineContext,
-) : BaseDao<AppColor, String, AppColor> {
+) : BaseDao<AppColor> {
     override suspend fun insert(item: AppColor) {
         query.insert(item.toDb())
     }
@@ -19,11 +19,11 @@ class AppColorDao(
     /**
      * Lookup by id is not implemented; calling it throws NotImplementedError.
      */
-    override suspend fun get(id: String): AppColor {
+    override suspend fun get(id: String): AppColor? {
         TODO()
     }
 
-    override fun getFlow(id: String): Flow<AppColor> {
+    override fun getFlow(id: String?): Flow<AppColor?> {
         TODO()
     }
 

@@ -109,17 +109,15 @@ class AndroidImportNotesHandler(
             content = content,
             simpleContent = content,
             fileType = fileType,
-            dateCreate = date,
-            dateUpdate = date,
-            dateLastViewed = date,
+            createdAt = date,
+            updatedAt = date,
             parentId = parentId ?: AppFile.ROOT.id,
-            isSelected = false,
-            fileUri = null,
-            backupLocalId = null,
-            backupServerId = null,
-            isArchived = false,
             isFavorite = false,
-            isPinned = false
+            password = null,
+            icon = null,
+            color = null,
+            isArchived = false,
+            isPermanentDeleted = false
         )
     }
 }

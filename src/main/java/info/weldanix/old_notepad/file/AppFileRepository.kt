@@ -24,12 +24,12 @@ interface AppFileRepository {
     suspend fun insertFilesWithUpdate(files: List<AppFile>)
 
     // READ
-    fun getFileFlow(id: String): Flow<AppFile>
+    fun getFileFlow(id: String): Flow<AppFile?>
     fun getAllFilesFlow(): Flow<List<AppFile>>
     fun getArchivedFilesFlow(): Flow<List<AppFile>>
     fun getFilesByParentFlow(parentId: String): Flow<List<AppFile>>
 
-    suspend fun getFile(id: String): AppFile
+    suspend fun getFile(id: String): AppFile?
     suspend fun getFilesByParent(parentId: String): List<AppFile>
     suspend fun getAllFiles(): List<AppFile>
     suspend fun searchFiles(text: String): List<AppFile>

@@ -35,7 +35,7 @@ class AppFileRepositoryImpl(
     ) : AppFileRepository {
     override suspend fun getFile(id: String): AppFile? = appFileDao.get(id)
 
-    override fun getFileFlow(id: String): Flow<AppFile> {
+    override fun getFileFlow(id: String): Flow<AppFile?> {
         return appFileDao.getFlow(id)
     }
 
@@ -48,7 +48,7 @@ class AppFileRepositoryImpl(
             onIo {
                 // The chain walk and backup run on the application scope, so insertFile returns
                 // without waiting and a backup failure does not affect the insert.
-                if (settings.isSaveFilesToFilesystem()) {
+                if (settings.isSaveFilesToFilesystem) {
                     val files = mutableListOf(file)
                     var parentFile = appFileDao.get(file.parentId)
                     // Follows parentId until no stored file matches; the root ends the chain
@@ -60,7 +60,7 @@ class AppFileRepositoryImpl(
                     // The list was built child first; reversing gives root first, e.g. [note,
                     // folder, root] becomes [root, folder, note].
                     files.reversed().let { files ->
-                        fileToTextSaver.backup(settings.getUriForBackup(), files)
+                        fileToTextSaver.backup(settings.uriForBackup, files)
                     }
                 }
             }
@@ -72,7 +72,7 @@ class AppFileRepositoryImpl(
         parentId: String,
         fileType: FileType,
         title: String,
-        color: String,
+        color: String?,
         isRich: Boolean,
     ): AppFile {
         val now = LocalDateTime.now()
@@ -80,13 +80,14 @@ class AppFileRepositoryImpl(
         val defaultAppFile = AppFile.UNDEFINED.copy(
             id = randomUUID,
             title = title,
-            text = "",
+            content = "",
+            simpleContent = "",
             fileType = fileType,
             createdAt = now,
             updatedAt = now,
             parentId = parentId,
             color = color,
-            isRich = isRich
+            isRichText = isRich
         )
         appFileDao.insert(defaultAppFile)
         return defaultAppFile
@@ -139,7 +140,7 @@ class AppFileRepositoryImpl(
         appFileDao.insertAll(files.map { it.updatedVersion })
     }
 
-    override suspend fun searchFiles(text: String): MutableList<AppFile> {
+    override suspend fun searchFiles(text: String): List<AppFile> {
         return appFileDao.searchFiles(text)
     }
 

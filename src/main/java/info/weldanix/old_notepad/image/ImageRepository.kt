@@ -32,7 +32,7 @@ class ImageRepository(
         // Starting from NONE keeps title empty and the favorite, deleted and synced flags false,
         // while a fresh random id replaces the "NONE" sentinel.
         val app = AppImage.NONE.copy(
-            id = randomUUID(),
+            id = randomUUID,
             createdAt = LocalDateTime.now(),
             updatedAt = LocalDateTime.now(),
             fileId = fileId,
@@ -45,10 +45,25 @@ class ImageRepository(
         return app
     }
 
+    /**
+     * Keeps a copy of the picked image (uri) in the app's files and stores it for the note.
+     */
+    suspend fun save(
+        bytes: ByteArray,
+        uri: String,
+        parentId: String,
+        position: Int,
+    ): AppImage {
+        val extension = uri.substringAfterLast('.', "jpg").takeIf { it.length in 1..4 } ?: "jpg"
+        val localPath = fileProvider.writeBytesToFile("images/$randomUUID.$extension", bytes)
+        return create(fileId = parentId, localPath = localPath).copy(position = position)
+    }
+
     suspend fun getAllImages() = imageDao.getAll()
     fun getAllImagesFlow() = imageDao.getAllFlow()
+    val allImagesFlow: Flow<List<AppImage>> @JvmName("allImagesFlow") get() = getAllImagesFlow()
 
-    suspend fun getImagesByFileId(parentId: String) = imageDao.getByFileId(fileId = parentId)
+    suspend fun getImagesByFileId(parentId: String) = imageDao.getByFileId(id = parentId)
 
     fun getImagesByFileIdFlow(fileId: String) = imageDao.getByFileIdFlow(fileId)
 

@@ -28,7 +28,7 @@ class AppLinkRepositoryImpl(private val appLinkDao: AppLinkDao, private val file
             payload = payload,
             position = position,
             fileId = fileId,
-            isDeleted = false,
+            isFavorite = false,
             createdAt = timeNow,
             updatedAt = timeNow,
             isPermanentDeleted = false,

@@ -25,7 +25,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 
 /**
- * Every request builds its URL from settings.getServerUrl() at call time, so a changed server URL
+ * Every request builds its URL from settings.serverUrl at call time, so a changed server URL
  * applies to the next call.
  */
 class AppApi(
@@ -34,43 +34,43 @@ class AppApi(
 ) {
 
     suspend fun register(req: RegisterRequest): HttpResponse {
-        return httpClient.post("${settings.getServerUrl()}/api/auth/local/register") {
+        return httpClient.post("${settings.serverUrl}/api/auth/local/register") {
             contentType(ContentType.Application.Json)
             setBody(req)
         }
     }
 
     suspend fun finishRegister(req: FinishRegisterRequest): HttpResponse {
-        return httpClient.post("${settings.getServerUrl()}/api/profile-configuration") {
+        return httpClient.post("${settings.serverUrl}/api/profile-configuration") {
             contentType(ContentType.Application.Json)
             setBody(req)
-            bearerAuth(settings.getToken())
+            bearerAuth(settings.token)
         }
     }
 
     suspend fun signIn(req: SignInRequest): HttpResponse {
-        return httpClient.post("${settings.getServerUrl()}/api/auth/local") {
+        return httpClient.post("${settings.serverUrl}/api/auth/local") {
             contentType(ContentType.Application.Json)
             setBody(req)
         }
     }
 
     suspend fun deleteUser(): HttpResponse {
-        return httpClient.delete("${settings.getServerUrl()}/api/users/me") {
-            bearerAuth(settings.getToken())
+        return httpClient.delete("${settings.serverUrl}/api/users/me") {
+            bearerAuth(settings.token)
         }
     }
 
     suspend fun delete(ids: SyncStartRequest): HttpResponse {
-        return httpClient.post("${settings.getServerUrl()}/api/delete") {
+        return httpClient.post("${settings.serverUrl}/api/delete") {
             contentType(ContentType.Application.Json)
             setBody(ids)
-            bearerAuth(settings.getToken())
+            bearerAuth(settings.token)
         }
     }
 
     suspend fun restorePassword(): HttpResponse {
-        return httpClient.post("${settings.getServerUrl()}/api/sync/resetPassword") {
+        return httpClient.post("${settings.serverUrl}/api/sync/resetPassword") {
             contentType(ContentType.Application.Json)
             setBody(mapOf("email" to "user@mail.example"))
         }
@@ -80,36 +80,36 @@ class AppApi(
      * Inline and reified so the element type T is known at the call site and DataContainer<T> can
      * be serialized; because of inline, httpClient and settings must stay public.
      */
-    suspend inline fun <reified T> sendDataToServer(files: DataContainer<T>): HttpResponse {
-        return httpClient.post("${settings.getServerUrl()}/api/sync/setData") {
+    suspend inline fun <reified T> setData(files: DataContainer<T>): HttpResponse {
+        return httpClient.post("${settings.serverUrl}/api/sync/setData") {
             contentType(ContentType.Application.Json)
             setBody(files)
-            bearerAuth(settings.getToken())
+            bearerAuth(settings.token)
         }
     }
 
     suspend fun getDataUpdatedAfter(
-        lastSyncMillis: Long,
+        updatedAfter: Long,
         dataType: String,
-        pageNumber: Int,
-        args: List<Pair<String, String>>
+        page: Int,
+        populate: List<Pair<String, String>>
     ): HttpResponse {
-        return httpClient.get("${settings.getServerUrl()}/api/sync/getData") {
+        return httpClient.get("${settings.serverUrl}/api/sync/getData") {
             accept(ContentType.Application.Json)
             // This GET also sets a JSON content type, though it sends no body.
             contentType(ContentType.Application.Json)
             parameter("dataType", dataType)
-            parameter("lastSync", lastSyncMillis)
-            parameter("pageNumber", pageNumber)
+            parameter("lastSync", updatedAfter)
+            parameter("pageNumber", page)
             // Page size is fixed at 100 here, so callers advance pageNumber and cannot change the
             // page length.
             parameter("pageSize", 100)
             // Extra pairs are appended after the fixed parameters; a repeated name adds a second
             // value rather than replacing the first.
-            for (parameter in args) {
+            for (parameter in populate) {
                 parameter(parameter.first, parameter.second)
             }
-            bearerAuth(settings.getToken())
+            bearerAuth(settings.token)
         }
     }
 
@@ -140,11 +140,11 @@ class AppApi(
         // The token goes in by hand here, as a raw Authorization header, instead of through
         // bearerAuth as in the other calls.
         val response = httpClient.submitFormWithBinaryData(
-            url = "${settings.getServerUrl()}/api/upload",
+            url = "${settings.serverUrl}/api/upload",
             formData = formData
         ) {
             headers {
-                append(HttpHeaders.Authorization, "Bearer ${settings.getToken()}")
+                append(HttpHeaders.Authorization, "Bearer ${settings.token}")
             }
         }
 

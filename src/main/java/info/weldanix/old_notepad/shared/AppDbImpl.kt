@@ -147,8 +147,7 @@ internal class AppDbImpl : TransacterImpl, AppDb {
             var lastVersion = oldVersion
             callbacks.filter { callback ->
                     oldVersion <= callback.afterVersion && callback.afterVersion < newVersion
-                }.sortedWith(Comparator { o1, o2 -> o1.afterVersion.compareTo(o2.afterVersion) }).forEach
-                    { callback ->
+                }.sortedWith(Comparator { o1, o2 -> o1.afterVersion.compareTo(o2.afterVersion) }).forEach { callback ->
                 migrateInternal(driver, lastVersion, callback.afterVersion + 1)
                 callback.block(driver)
                 lastVersion = callback.afterVersion + 1

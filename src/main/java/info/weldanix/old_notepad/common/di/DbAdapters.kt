@@ -23,8 +23,8 @@ class DbAdapters {
         val alarmDbAdapters = AppFileDb.Adapter(
             createdAtAdapter = LocalDateTimeAdapter,
             updatedAtAdapter = LocalDateTimeAdapter,
-            scheduleDateTimeAdapter = LocalDateTimeAdapter,
-            typeFileAdapter = EnumColumnAdapter<FileType>()
+            archivedAtAdapter = LocalDateTimeAdapter,
+            fileTypeAdapter = EnumColumnAdapter<FileType>()
         )
         val imageDbAdapters = AppImageDb.Adapter(
             createdAtAdapter = LocalDateTimeAdapter,
@@ -40,7 +40,7 @@ class DbAdapters {
         val linkDbAdapters = AppLinkDb.Adapter(
             createdAtAdapter = LocalDateTimeAdapter,
             updatedAtAdapter = LocalDateTimeAdapter,
-            typeLinkAdapter = EnumColumnAdapter<LinkType>()
+            linkTypeAdapter = EnumColumnAdapter<LinkType>()
         )
     }
 }

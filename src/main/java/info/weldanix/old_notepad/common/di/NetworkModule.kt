@@ -52,7 +52,7 @@ internal object NetworkModule {
                         override fun log(message: String) {
                             // Checked on every message, so toggling the flag at runtime takes
                             // effect without rebuilding this client.
-                            if (AppConfig.isNetworkLogsEnabled()) {
+                            if (AppConfig.isNetworkLogsEnabled) {
                                 Napier.e(message = "Network: $message", tag = "\uD83D\uDE80")
                             }
                         }

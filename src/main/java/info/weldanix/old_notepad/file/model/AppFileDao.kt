@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 class AppFileDao(
     private val query: AppFileDbQueries,
     private val context: CoroutineContext
-) : BaseDao {
+) : BaseDao<AppFile> {
 
     /**
      * Converts to the database row before the call; any mapping rules live in toDb.
@@ -26,10 +26,10 @@ class AppFileDao(
         return query.get(id).executeAsOneOrNull()?.toEntity()
     }
 
-    override fun getFlow(id: String): Flow<AppFile?> {
+    override fun getFlow(id: String?): Flow<AppFile?> {
         // The flow re-runs the query whenever the table changes and emits null while no row has
         // this id, so collectors must handle a missing file.
-        return query.get(id).asFlow().mapToOneOrNull(context).map { it?.toEntity() }
+        return query.get(id.orEmpty()).asFlow().mapToOneOrNull(context).map { it?.toEntity() }
     }
 
     override suspend fun getAll(): List<AppFile> {
@@ -45,7 +45,7 @@ class AppFileDao(
      * depends on the generated query.
      */
     suspend fun getByParentId(id: String?): List<AppFile> {
-        return query.getAllByParentId(id).executeAsList().map { it.toEntity() }
+        return query.getAllByParentId(id.orEmpty()).executeAsList().map { it.toEntity() }
     }
 
     fun getByParentIdFlow(id: String): Flow<List<AppFile>> {

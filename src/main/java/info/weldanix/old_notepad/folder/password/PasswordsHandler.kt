@@ -23,7 +23,7 @@ internal class PasswordsHandler(
 
     init {
         appFileRepository
-            .allFilesFlow
+            .getAllFilesFlow()
             .onEach { folders ->
                 allFolders = folders.filter { it.isFolder }
             }.launchIn(applicationCoroutineScope)

@@ -28,7 +28,7 @@ fun AppImage.toApi(
         fileId = fileId,
         isFavorite = isFavorite,
         mediaId = mediaId,
-        postUrl = url,
+        url = url,
     )
 }
 

@@ -27,6 +27,10 @@ data class AppImage(
 
     val isPermanentDeleted: Boolean,
     val isSynced: Boolean,
+    /**
+     * Order among a note's images while it is edited; not stored.
+     */
+    val position: Int? = null,
 ) {
     companion object {
         /**

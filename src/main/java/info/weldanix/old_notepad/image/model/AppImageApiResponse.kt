@@ -17,5 +17,5 @@ data class AppImageApiResponse(
     @SerialName("is_favorite")
     val isFavorite: Boolean,
     val url: String,
-    val media: Media? = null
+    val media: MediaApi? = null
 )

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
  * Reads and writes go through the SQLDelight queries; the coroutine context is used only to map
  * query results in the flow variants.
  */
-internal class AppImageDao(
+class AppImageDao(
     private val query: AppImageDbQueries,
     private val context: CoroutineContext,
 ) : BaseDao<AppImage> {
@@ -28,9 +28,9 @@ internal class AppImageDao(
     /**
      * Emits again whenever the underlying table changes, with null once the row is gone.
      */
-    override fun getFlow(id: String): Flow<AppImage?> {
+    override fun getFlow(id: String?): Flow<AppImage?> {
         return query
-            .get(id)
+            .get(id.orEmpty())
             .asFlow()
             .mapToOneOrNull(context)
             .map { it?.toEntity() }

@@ -29,8 +29,8 @@ class AppLinkDao(
     /**
      * Emits null while no row has this id, and emits again whenever the queried table changes.
      */
-    override fun getFlow(id: String): Flow<AppLink?> {
-        return query.get(id).asFlow()
+    override fun getFlow(id: String?): Flow<AppLink?> {
+        return query.get(id.orEmpty()).asFlow()
             .mapToOneOrNull(context)
             .map { it?.toEntity() }
     }

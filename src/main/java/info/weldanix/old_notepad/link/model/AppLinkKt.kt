@@ -11,9 +11,8 @@ import kotlinx.datetime.LocalDateTime
 /**
  * Only updatedAt changes; id and createdAt stay, so the copy replaces the same record.
  */
-fun AppLink.getUpdatedVersion(): AppLink {
-    return copy(updatedAt = LocalDateTime.now())
-}
+val AppLink.updatedVersion: AppLink
+    get() = copy(updatedAt = LocalDateTime.now())
 
 /**
  * Dates go out as epoch milliseconds; fromMillis in toEntity reads them back.
