@@ -3,6 +3,7 @@ package info.weldanix.old_notepad
 import android.app.Application
 import extensions.applicationCoroutineScope
 import info.weldanix.old_notepad.common.AppConfig
+import info.weldanix.old_notepad.common.di.initDi
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import io.github.aakira.napier.DebugAntilog
@@ -22,7 +23,7 @@ class App : Application() {
         // Runs first so that instance and the DI graph exist before anything else reads them.
         initStatic()
         initLogs()
-        AppConfig.debug = false
+        AppConfig.isDebug = false
         initAppMetrica()
 
         // Runs last, after DI and analytics are set up.

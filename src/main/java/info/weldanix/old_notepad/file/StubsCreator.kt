@@ -1063,14 +1063,14 @@ class StubsCreator(
 	 * createStubs, so clearing may run before, after or between the inserts unless the caller
 	 * joins first.
 	 */
-	fun clearData(): Job = onIo(scope) {
+	fun clearData(): Job = scope.onIo {
 		appFileRepository.clearData()
 	}
 
 	fun createStubs() {
 		// The Job from onIo is dropped, so createStubs returns before any stub exists. Callers
 		// cannot wait for the stubs or cancel them.
-		onIo(scope) {
+		scope.onIo {
 			// The bound 15 must not exceed the size of every title list. Otherwise createStubFile
 			// indexes past the end.
 			for (i in 0 until 15) {
@@ -1117,7 +1117,7 @@ class StubsCreator(
 		// Even indices become folders and odd ones notes, so the 0 until 15 loop makes 8 folders
 		// (0, 2, …, 14) and 7 notes (1, 3, …, 13).
 		val fileType = if (i % 2 == 0) FileType.FOLDER else FileType.NOTE
-		// Folders get an empty string for both description and content. Notes get the whole sample
+		// Folders get an empty string for both simple content and content. Notes get the whole sample
 		// list for both.
 		val fileContent = if (fileType == FileType.NOTE) notesContent else ""
 		// staticNotes[i] and staticFolders[i] index lists of 15 titles, so i must stay in 0..14 or
@@ -1129,9 +1129,9 @@ class StubsCreator(
 		val file = appFile.copy(
 			id = randomUUID,
 			title = fileTitle,
-			description = fileContent,
+			simpleContent = fileContent,
 			content = fileContent,
-			type = fileType,
+			fileType = fileType,
 			createdAt = current,
 			updatedAt = now,
 			parentId = rootFolderId,

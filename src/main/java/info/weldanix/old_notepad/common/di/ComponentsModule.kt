@@ -11,7 +11,7 @@ import org.koin.dsl.module
 val componentModule = module {
     single {
         SettingsComponent.Factory(
-            componentPinFactory = get(),
+            pinCodeFactory = get(),
         )
     }
 
@@ -20,7 +20,7 @@ val componentModule = module {
     factory {
         PinCodeComponent.Factory(
             settingsManager = get(),
-            closePin = get()
+            modalToastReceiver = get()
         )
     }
 }

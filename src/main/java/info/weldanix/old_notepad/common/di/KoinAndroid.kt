@@ -10,6 +10,10 @@ import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SharedPreferencesSettings
 
 import info.weldanix.old_notepad.AppDb
+import info.weldanix.old_notepad.BuildConfig
+import info.weldanix.old_notepad.app.AndroidMetricsRepository
+import info.weldanix.old_notepad.common.AndroidAppFileProvider
+import info.weldanix.old_notepad.common.EnvironmentProvider
 import info.weldanix.old_notepad.common.AndroidExportNotesHandler
 import info.weldanix.old_notepad.common.AndroidFileToTextSaver
 import info.weldanix.old_notepad.common.AndroidImportNotesHandler
@@ -22,16 +26,21 @@ import info.weldanix.old_notepad.sync.BackgroundSyncWrapper
 import media.AndroidAppMediaPlayer
 import media.AppMediaPlayer
 
+import metrics.MetricsRepository
+
+import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
+import platform.AppFileProvider
+
 /**
  * Android bindings for the shared graph. Settings needs a SharedPreferences and the SQLite driver
  * needs a Context, so the app declaration must register both before these definitions resolve.
  */
-actual val platformModule: Module = module {
+val platformModule: Module = module {
     single<Settings> {
         SharedPreferencesSettings(get<SharedPreferences>())
     }
@@ -40,7 +49,7 @@ actual val platformModule: Module = module {
     // from AppDb.Schema on first open.
     single<SqlDriver> {
         AndroidSqliteDriver(
-            schema = AppDb.Schema,
+            schema = AppDb.schema,
             context = get(),
             name = "AppDb"
         )
@@ -66,4 +75,22 @@ actual val platformModule: Module = module {
     // Constructor arguments are resolved from the graph; the bind lets callers ask for the common
     // BackgroundSyncWrapper type.
     singleOf(::AndroidBackgroundSyncWrapper) bind BackgroundSyncWrapper::class
+
+    single<AppFileProvider> { AndroidAppFileProvider(get<Context>()) }
+    single<MetricsRepository> { AndroidMetricsRepository() }
+    single<EnvironmentProvider> {
+        object : EnvironmentProvider {
+            override val appVersion = BuildConfig.VERSION_NAME
+        }
+    }
 }
+
+/**
+ * Starts Koin for the app, with the Context and the SharedPreferences the platform module needs.
+ */
+fun initDi(context: Context): KoinApplication = initKoin(
+    appModule = module {
+        single<Context> { context }
+        single<SharedPreferences> { context.getSharedPreferences("settings", Context.MODE_PRIVATE) }
+    }
+)
