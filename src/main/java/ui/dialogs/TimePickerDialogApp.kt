@@ -26,9 +26,9 @@ fun TimePickerDialogApp(
     onDismiss: () -> Unit,
     completeListener: (TimeUnitsContainer) -> Unit
 ) {
-    // The third argument sets 12-hour mode from the app state; the initial hour and minute are
+    // The third argument (24-hour mode) follows the app state; the initial hour and minute are
     // read only when the state is first created.
-    val timePickerState = rememberTimePickerState(hour, minute, AppTheme.appState.is12())
+    val timePickerState = rememberTimePickerState(hour, minute, !AppTheme.appState.is12)
     AppDialog(onDismiss) {
         // Bottom padding of 56.dp leaves room below the picker for the confirm button aligned to
         // the bottom end.
@@ -51,7 +51,7 @@ fun TimePickerDialogApp(
                 timeSelectorUnselectedContentColor = AppTheme.colors.surface
             ), state = timePickerState
         )
-        // The button has an empty content slot, so it shows only its border.
+        // The button's label is the shared save text.
         OutlinedButton(
             border = BorderStroke(1.dp, AppTheme.colors.onSurface),
             onClick = remember(completeListener, timePickerState) {
@@ -60,12 +60,13 @@ fun TimePickerDialogApp(
                     // value from TimeUnitsContainer.NONE.
                     completeListener.invoke(
                         TimeUnitsContainer.NONE.copy(
-                            hour = timePickerState.hour,
-                            minute = timePickerState.minute
+                            hours = timePickerState.hour,
+                            minutes = timePickerState.minute
                         )
                     )
                 }
-            }, modifier = Modifier.align(Alignment.BottomEnd)
-        ) {}
+            }, modifier = Modifier.align(Alignment.BottomEnd),
+            content = ComposableSingletonsTimePickerDialogAppKt.`lambda$158828691`
+        )
     }
 }
