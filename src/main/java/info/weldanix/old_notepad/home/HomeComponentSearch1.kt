@@ -8,9 +8,9 @@ internal suspend fun HomeComponent.search(text: String) {
     if (text.isBlank()) {
         _state.updateState {
             copy(
-                listFoldersSearch = emptyList(),
-                listNoteAndListSearch = emptyList(),
-                isSearchLoading = false,
+                searchedFolders = emptyList(),
+                searchedFiles = emptyList(),
+                isLoading = false,
             )
         }
         return
@@ -24,9 +24,9 @@ internal suspend fun HomeComponent.search(text: String) {
     val notesAndLists = (filesByType[FileType.NOTE] ?: emptyList()) + (filesByType[FileType.LIST] ?: emptyList())
     _state.updateState {
         copy(
-            listFoldersSearch = folders,
-            listNoteAndListSearch = notesAndLists,
-            isSearchLoading = false,
+            searchedFolders = folders,
+            searchedFiles = notesAndLists,
+            isLoading = false,
         )
     }
 }

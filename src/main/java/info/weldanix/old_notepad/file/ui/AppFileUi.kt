@@ -45,21 +45,21 @@ fun AppFileUi(
             // isSelected, index and isPinned.
             FileType.NOTE -> FileItemListUi(
                 file = file,
-                isSelected = isSelected,
-                size = size,
-                index = index,
-                showCheckbox = showCheckbox,
-                isPinned = isPinned,
+                hideSimpleContent = isSelected,
+                textScale = size,
+                maxLines = index,
+                showDate = showCheckbox,
+                showIcon = isPinned,
                 onClick = onClick,
                 onLongClick = onLongClick
             )
             FileType.LIST -> FileItemListUi(
                 file = file,
-                isSelected = isSelected,
-                size = size,
-                index = index,
-                showCheckbox = showCheckbox,
-                isPinned = isPinned,
+                hideSimpleContent = isSelected,
+                textScale = size,
+                maxLines = index,
+                showDate = showCheckbox,
+                showIcon = isPinned,
                 onClick = onClick,
                 onLongClick = onLongClick
             )

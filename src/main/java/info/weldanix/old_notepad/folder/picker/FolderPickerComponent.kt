@@ -65,7 +65,7 @@ class FolderPickerComponent(
 
     private val filesWithImage = combine(
         filesByParent,
-        imageRepository.allImagesFlow,
+        imageRepository.getAllImagesFlow(),
         transform = { files, allImages ->
             files.map { file ->
                 when {
@@ -107,7 +107,7 @@ class FolderPickerComponent(
                     sorted = listOf(AppFile.UNDEFINED) + sorted
                 }
 
-                _state.updateState { copy(files = sorted) }
+                _state.updateState { copy(folders = sorted) }
             }
         ).launchIn(componentScope)
     }

@@ -72,23 +72,21 @@ fun FolderPickerUi(component: FolderPickerComponent) {
                 // Later children of the Box draw on top, so the favorite and lock icons sit over
                 // the tile's top-start corner.
                 Box(contentAlignment = Alignment.TopStart) {
-                    // columnsCount must stay equal to the 4 in GridCells.Fixed above, so each tile
-                    // is laid out for the real column count.
                     AppFileUi(
                         file = file,
-                        type = HomeViewType.GRID,
-                        itemsSize = state.itemsSize,
-                        detailsEnabled = false,
-                        columnsCount = 4,
-                        singedByAi = false,
-                        isTarget = false,
-                        onFileClicked = {
+                        homeViewType = HomeViewType.GRID,
+                        size = state.itemsSize,
+                        isSelected = false,
+                        index = 4,
+                        showCheckbox = false,
+                        isPinned = false,
+                        onClick = {
                             component.onEvent(FolderPickerContract.UiEvent.ClickOnFolder(file))
                         },
-                        onLongFileClicked = {}
+                        onLongClick = {}
                     )
 
-                    AppFileFavoriteIcon(file.isFavorite())
+                    AppFileFavoriteIcon(file.isFavorite)
                     AppFileLockIcon(file)
                 }
             }
@@ -103,7 +101,7 @@ fun FolderPickerUi(component: FolderPickerComponent) {
             // The label joins the select text with the current parent's title on one ellipsized
             // line, while the Finish event itself carries no folder.
             Text(
-                text = locCon.select() + state.parent.getUiTitle(),
+                text = select(locCon) + state.parent.getUiTitle(),
                 color = AppTheme.colors.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

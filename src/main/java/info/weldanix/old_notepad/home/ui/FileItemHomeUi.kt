@@ -59,17 +59,17 @@ internal fun AppFileHomeUi(
 	) {
 		AppFileUi(
 			file = file,
-			type = homeViewType,
-			paragraphScale = sizeScale,
-			isHighlighted = isHighlighted,
-			rank = rank,
-			showThumbnail = showThumbnail,
-			showDate = showDate,
+			homeViewType = homeViewType,
+			size = sizeScale,
+			isSelected = isHighlighted,
+			index = rank,
+			isPinned = showThumbnail,
+			showCheckbox = showDate,
 			onClick = remember(onUiEvent, file) {
 				{ onUiEvent(ClickOnFile(file)) }
 			}, onLongClick = { if (toolbarMode.isDefault()) menuIsExpanded.value = true }
 		)
-		AppFileFavoriteIcon(file.isFavorite())
+		AppFileFavoriteIcon(file.isFavorite)
 		AppFileLockIcon(file)
 		// The checkbox appears only in multiselect mode and never on the level-up entry, so that
 		// entry cannot be selected.

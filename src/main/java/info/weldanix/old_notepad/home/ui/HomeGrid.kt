@@ -30,14 +30,14 @@ fun HomeGrid(
                 AppFileHomeUi(
                     file = file,
                     isSelected = state.checkedIds.contains(file.id),
-                    mode = state.toolbarMode,
-                    viewType = state.homeViewType,
-                    onlyTitle = state.onlyTitles,
-                    size = state.itemsSize,
-                    cardPadding = 4,
-                    smallCarets = false,
-                    showContent = true,
-                    onClick = onEvent,
+                    toolbarMode = state.toolbarMode,
+                    homeViewType = state.homeViewType,
+                    isHighlighted = state.onlyTitles,
+                    sizeScale = state.itemsSize,
+                    rank = 4,
+                    showThumbnail = false,
+                    showDate = true,
+                    onUiEvent = onEvent,
                 )
             }
         }

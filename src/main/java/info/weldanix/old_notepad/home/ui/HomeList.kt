@@ -68,15 +68,15 @@ fun HomeList(
                         items(list) { file ->
                             AppFileHomeUi(
                                 file = file,
-                                checked = state.checkedIds.contains(file.id),
-                                onLongClick = state.toolbarMode,
+                                isSelected = state.checkedIds.contains(file.id),
+                                toolbarMode = state.toolbarMode,
                                 homeViewType = HomeViewType.GRID,
-                                onlyTitles = state.onlyTitles,
-                                itemsSize = state.itemsSize,
-                                maxLines = state.maxLines,
-                                dateIsVisible = state.dateIsVisible,
-                                iconsIsVisible = state.iconsIsVisible,
-                                onEvent = onEvent
+                                isHighlighted = state.onlyTitles,
+                                sizeScale = state.itemsSize,
+                                rank = state.maxLines,
+                                showDate = state.dateIsVisible,
+                                showThumbnail = state.iconsIsVisible,
+                                onUiEvent = onEvent
                             )
                         }
                     }
@@ -102,15 +102,15 @@ fun HomeList(
         items(files) { file ->
             AppFileHomeUi(
                 file = file,
-                checked = state.checkedIds.contains(file.id),
-                onLongClick = state.toolbarMode,
+                isSelected = state.checkedIds.contains(file.id),
+                toolbarMode = state.toolbarMode,
                 homeViewType = HomeViewType.LIST,
-                onlyTitles = state.onlyTitles,
-                itemsSize = state.itemsSize,
-                maxLines = state.maxLines,
-                dateIsVisible = state.dateIsVisible,
-                iconsIsVisible = state.iconsIsVisible,
-                onEvent = onEvent
+                isHighlighted = state.onlyTitles,
+                sizeScale = state.itemsSize,
+                rank = state.maxLines,
+                showDate = state.dateIsVisible,
+                showThumbnail = state.iconsIsVisible,
+                onUiEvent = onEvent
             )
         }
 

@@ -98,7 +98,7 @@ fun HomeUi(component: HomeComponent) {
                         modifier = Modifier.hazeSource(hazeState),
                         state = state,
                         onEvent = onEvent,
-                        paddingValues = paddings
+                        paddings = paddings
                     )
                 }
 
@@ -107,7 +107,7 @@ fun HomeUi(component: HomeComponent) {
                         modifier = Modifier.hazeSource(hazeState),
                         state = state,
                         onEvent = onEvent,
-                        paddingValues = paddings
+                        paddings = paddings
                     )
                 }
             }
@@ -143,10 +143,10 @@ fun HomeUi(component: HomeComponent) {
             is HomeContract.Child.Slot.DeleteConfirm -> {
                 ConfirmActionDialog(
                     action = ConfirmAction.Danger(
-                        title = moveToRecyclerQuestion(locCon)
+                        text = moveToRecyclerQuestion(locCon)
                     ),
-                    onDismiss = remember(onEvent) { { onEvent(HomeContract.UiEvent.DismissDelete) } },
-                    onConfirm = remember(onEvent) { { onEvent(HomeContract.UiEvent.ConfirmDelete) } }
+                    dismissListener = remember(onEvent) { { onEvent(HomeContract.UiEvent.DismissDelete) } },
+                    confirmListener = remember(onEvent) { { onEvent(HomeContract.UiEvent.ConfirmDelete) } }
                 )
             }
 

@@ -41,7 +41,7 @@ fun FileItemRecyclerUi(
         derivedStateOf { isPopup || isSelected }
     }
     // The popup menu is opened by a long click only in the default toolbar mode
-    val onLongClick = remember(toolbarMode) { { if (toolbarMode.isDefault()) isPopup = true } }
+    val onLongClick = remember(toolbarMode) { { if (toolbarMode.isDefault) isPopup = true } }
 
     // The border is always drawn; highlighting only changes its alpha from 0 to 0.5, so the item's
     // size does not shift when it becomes highlighted.
@@ -54,27 +54,27 @@ fun FileItemRecyclerUi(
     ) {
         AppFileUi(
             file = file,
-            viewType = HomeViewType.GRID,
-            ratio = 1.1,
-            showFileInfo = false,
-            maxLine = 4,
-            showCapacity = false,
-            showModificationTime = false,
+            homeViewType = HomeViewType.GRID,
+            size = 1.1,
+            isSelected = false,
+            index = 4,
+            showCheckbox = false,
+            isPinned = false,
             onClick = { onUiEvent(RecyclerContract.UiEvent.ClickOnFile(file)) },
             onLongClick = onLongClick
         )
-        AppFileFavoriteIcon(favorite = file.isFavorite())
+        AppFileFavoriteIcon(isFavorite = file.isFavorite)
         AppFileLockIcon(file)
 
         // Checkbox
-        val showCheckbox = toolbarMode.isMultiselect() && !file.isLevelUp()
+        val showCheckbox = toolbarMode.isMultiselect && !file.isLevelUp()
         // The level-up entry never gets a checkbox; the checkbox sends the same ClickOnFile event
         // as a plain click on the item.
         if (showCheckbox)
             AppCheckbox(
                 modifier = Modifier.align(Alignment.BottomEnd),
                 checked = isSelected,
-                onClick = { onUiEvent(RecyclerContract.UiEvent.ClickOnFile(file)) }
+                onCheckedChange = { onUiEvent(RecyclerContract.UiEvent.ClickOnFile(file)) }
             )
 
         // Menu

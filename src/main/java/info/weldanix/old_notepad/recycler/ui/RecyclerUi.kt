@@ -24,6 +24,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import domain.doNothing
 
 import info.weldanix.old_notepad.file.model.getTitleOrContent
+import info.weldanix.old_notepad.folder.editor.compose.EditFolderUi
 import info.weldanix.old_notepad.recycler.RecyclerComponent
 import info.weldanix.old_notepad.recycler.RecyclerContract
 import info.weldanix.old_notepad.recycler.ui.bottombar.RecyclerBottomBar
@@ -75,9 +76,9 @@ fun RecyclerUi(component: RecyclerComponent) {
                 items(state.files) { file ->
                     FileItemRecyclerUi(
                         file,
-                        isChecked = file.id in state.checkedIds,
+                        isSelected = file.id in state.checkedIds,
                         toolbarMode = state.toolbarMode,
-                        handleUiEvent = component::onUiEvent
+                        onUiEvent = component::onUiEvent
                     )
                 }
             }
@@ -86,7 +87,7 @@ fun RecyclerUi(component: RecyclerComponent) {
             // grid, centred in the whole box.
             if (state.showPlaceholder) {
                 Text(
-                    text = locCon.recyclerIsEmpty(),
+                    text = recyclerIsEmpty(locCon),
                     modifier = Modifier.align(Alignment.Center),
                     color = AppTheme.colors.onSurface.copy(alpha = 0.4f),
                     fontSize = 22.sp
@@ -99,32 +100,32 @@ fun RecyclerUi(component: RecyclerComponent) {
         when (val slot = slots.child?.instance) {
             is RecyclerContract.Child.Slot.ConfirmClearRecycler -> {
                 val action = ConfirmAction.Danger(
-                    message = locCon.clearRecyclerConfirm(),
-                    attemption = locCon.clearRecyclerConfirmAttemption()
+                    text = clearRecyclerConfirm(locCon),
+                    description = clearRecyclerConfirmAttemption(locCon)
                 )
 
                 ConfirmActionDialog(
                     action = action,
-                    onDismiss = { component.onUiEvent(RecyclerContract.UiEvent.DismissClearRecyclerConfirmation) },
-                    onConfirm = { component.onUiEvent(RecyclerContract.UiEvent.ConfirmClearRecycler) }
+                    dismissListener = { component.onUiEvent(RecyclerContract.UiEvent.DismissClearRecyclerConfirmation) },
+                    confirmListener = { component.onUiEvent(RecyclerContract.UiEvent.ConfirmClearRecycler) }
                 )
             }
 
-            is RecyclerContract.Child.Slot.EditFolder -> TODO()
+            is RecyclerContract.Child.Slot.EditFolder -> EditFolderUi(slot.component)
             is RecyclerContract.Child.Slot.ConfirmDeleteFile -> {
                 // The file's title, or its content when it has no title, is appended directly to
                 // the localized prompt, so the prompt text must carry its own trailing separator.
                 val action = ConfirmAction.Danger(
-                    message = locCon.deleteConfirm() + slot.file.getTitleOrContent(),
-                    attemption = locCon.deleteConfirmAttemption()
+                    text = deleteConfirm(locCon) + slot.file.getTitleOrContent(),
+                    description = deleteConfirmAttemption(locCon)
                 )
 
                 // The confirm callback captures slot.file from this composition, so the event
                 // names the exact file the dialog was opened for.
                 ConfirmActionDialog(
                     action = action,
-                    onDismiss = { component.onUiEvent(RecyclerContract.UiEvent.DismissDeleteFile) },
-                    onConfirm = {
+                    dismissListener = { component.onUiEvent(RecyclerContract.UiEvent.DismissDeleteFile) },
+                    confirmListener = {
                         component.onUiEvent(
                             RecyclerContract.UiEvent.ConfirmDeleteFile(slot.file)
                         )
@@ -136,26 +137,26 @@ fun RecyclerUi(component: RecyclerComponent) {
                 // Restoring is not destructive, so a plain text confirmation is used instead of
                 // the danger style with its extra warning line.
                 val action = ConfirmAction.Text(
-                    message = locCon.restoreConfirm()
+                    text = restoreConfirm(locCon)
                 )
 
                 ConfirmActionDialog(
                     action = action,
-                    onDismiss = { component.onUiEvent(RecyclerContract.UiEvent.DismissRestoreCheckedFiles) },
-                    onConfirm = { component.onUiEvent(RecyclerContract.UiEvent.ConfirmRestoreCheckedFiles) }
+                    dismissListener = { component.onUiEvent(RecyclerContract.UiEvent.DismissRestoreCheckedFiles) },
+                    confirmListener = { component.onUiEvent(RecyclerContract.UiEvent.ConfirmRestoreCheckedFiles) }
                 )
             }
 
             is RecyclerContract.Child.Slot.ConfirmDeleteCheckedContent -> {
                 val action = ConfirmAction.Danger(
-                    message = locCon.deleteSelectedFilesConfirm(),
-                    attemption = locCon.deleteSelectedFilesAttemption()
+                    text = deleteSelectedFilesConfirm(locCon),
+                    description = deleteSelectedFilesAttemption(locCon)
                 )
 
                 ConfirmActionDialog(
                     action = action,
-                    onDismiss = { component.onUiEvent(RecyclerContract.UiEvent.DismissDeleteCheckedFiles) },
-                    onConfirm = { component.onUiEvent(RecyclerContract.UiEvent.ConfirmDeleteCheckedFiles) }
+                    dismissListener = { component.onUiEvent(RecyclerContract.UiEvent.DismissDeleteCheckedFiles) },
+                    confirmListener = { component.onUiEvent(RecyclerContract.UiEvent.ConfirmDeleteCheckedFiles) }
                 )
             }
 
@@ -167,5 +168,5 @@ fun RecyclerUi(component: RecyclerComponent) {
 
     // Placed after the Scaffold so the loading overlay is composed last and covers the bars, grid
     // and any open dialog.
-    LoadingBox(isLoading = state.isLoading)
+    LoadingBox(visible = state.isLoading)
 }

@@ -82,7 +82,7 @@ fun EditFolderUi(
     with(component) {
 
         AppDialog(
-            onDismissRequest = { onOutput(FolderEditorComponent.Output.Dismiss) },
+            onDismiss = { onOutput(FolderEditorComponent.Output.Dismiss) },
         ) {
             Column(
                 verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -102,7 +102,7 @@ fun EditFolderUi(
 
         pickerType?.let { type ->
             MediaPickerUi(
-                type = type,
+                mediaType = type,
                 onResult = { pickerType = null }
             )
         }
@@ -150,7 +150,7 @@ private fun ColumnScope.EditFolderContent(
         AppTextField(
             modifier = Modifier.focusRequester(titleFocusRequester),
             value = state.title,
-            hint = enterTitle(locCon),
+            placeholder = enterTitle(locCon),
             maxLines = 3,
             keyboardOptions = KeyboardOptions(
                 imeAction = if (state.hasPassword) ImeAction.Next else ImeAction.Done
@@ -174,7 +174,7 @@ private fun ColumnScope.EditFolderContent(
                 AppTextField(
                     modifier = Modifier.focusRequester(passwordFocusRequester),
                     value = state.password,
-                    hint = enterPassword(locCon),
+                    placeholder = enterPassword(locCon),
                     maxLines = 1,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Password,
@@ -192,7 +192,7 @@ private fun ColumnScope.EditFolderContent(
                 AppTextField(
                     modifier = Modifier.focusRequester(confirmPasswordFocusRequester),
                     value = state.confirmPassword,
-                    hint = confirmPassword(locCon),
+                    placeholder = confirmPassword(locCon),
                     maxLines = 1,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Password,
@@ -226,14 +226,14 @@ private fun EditFolderButtons(
             // The palette icon takes the folder's current color, parsed from the hex string in
             // state.
             IconOnButton(
-                icon = Icons.Rounded.Palette,
+                imageVector = Icons.Rounded.Palette,
                 color = Color.parseHex(state.color),
                 onClick = { showColorPicker() }
             )
 
             // The icon reflects whether the folder currently has a password.
             IconOnButton(
-                icon = if (state.hasPassword) Icons.Rounded.Lock else Icons.Rounded.LockOpen,
+                imageVector = if (state.hasPassword) Icons.Rounded.Lock else Icons.Rounded.LockOpen,
                 color = AppTheme.colors.onSurface,
                 onClick = { passwordToggle() }
             )
@@ -244,7 +244,7 @@ private fun EditFolderButtons(
             // The Save button is shown only for a non-blank title.
             AnimatedVisibility(visible = state.title.isNotBlank()) {
                 IconOnButton(
-                    icon = Icons.Rounded.Save,
+                    imageVector = Icons.Rounded.Save,
                     onClick = { save() }
                 )
             }
@@ -268,8 +268,8 @@ private fun Modals(
             FolderEditorContract.Child.Modal.ColorPicker -> {
                 with(component) {
                     AppColorPicker(
-                        color = iconColor(locCon),
-                        onSelectColor = { colorString ->
+                        title = iconColor(locCon),
+                        pickColor = { colorString ->
                             updateColor(colorString)
                         }
                     )
