@@ -78,7 +78,7 @@ fun HomeSettingsModalDialog(
                 StepperText(
                     text = sortBy(locCon),
                     position = StepperPosition.FIRST,
-                    isSelected = state.homeSettingsStepper == Sorting,
+                    active = state.homeSettingsStepper == Sorting,
                 ) {
                     onEvent(UiEvent.ChangeHomeSettingsStepper(Sorting))
                 }
@@ -86,7 +86,7 @@ fun HomeSettingsModalDialog(
                 StepperText(
                     text = appereance(locCon),
                     position = StepperPosition.LAST,
-                    isSelected = state.homeSettingsStepper == View,
+                    active = state.homeSettingsStepper == View,
                 ) {
                     onEvent(UiEvent.ChangeHomeSettingsStepper(View))
                 }
@@ -117,10 +117,10 @@ fun ViewSettings(state: State, onEvent: (UiEvent) -> Unit) {
 
         SelectablePickerView(
             modifier = Modifier.padding(18.dp),
-            options = HomeViewType.entries.map {
+            items = HomeViewType.entries.map {
                 Selectable(it.name, it.title)
             },
-            preSelected = listOf(Selectable(state.homeViewType.name, state.homeViewType.title)),
+            selected = listOf(Selectable(state.homeViewType.name, state.homeViewType.title)),
         ) { selectable, _ ->
             onEvent(HomeContract.UiEvent.ClickOnHomeViewType(HomeViewType.valueOf(selectable.id)))
         }
@@ -152,39 +152,39 @@ fun ListViewSettings(state: State, onEvent: (UiEvent) -> Unit) {
         TextWithDescriptionWithSwitch(
             text = foldersAsGrid(locCon),
             description = foldersAsGridDescription(locCon),
-            isChecked = state.foldersAsGrid,
-            updateChecked = { onEvent(HomeContract.UiEvent.SwitchFoldersAsGrid) },
-            onClick = { onEvent(HomeContract.UiEvent.SwitchFoldersAsGrid) }
+            checked = state.foldersAsGrid,
+            switchListener = { onEvent(HomeContract.UiEvent.SwitchFoldersAsGrid) },
+            clickListener = { onEvent(HomeContract.UiEvent.SwitchFoldersAsGrid) }
         )
 
         TextWithDescriptionWithSwitch(
             text = onlyNotesTitle(locCon),
             description = onlyNotesDescription(locCon),
-            isChecked = state.onlyNotes,
-            updateChecked = { onEvent(HomeContract.UiEvent.SwitchOnlyNotes) },
-            onClick = { onEvent(HomeContract.UiEvent.SwitchOnlyNotes) }
+            checked = state.onlyNotes,
+            switchListener = { onEvent(HomeContract.UiEvent.SwitchOnlyNotes) },
+            clickListener = { onEvent(HomeContract.UiEvent.SwitchOnlyNotes) }
         )
 
         TextWithDescriptionWithSwitch(
             text = onlyTitlesTitle(locCon),
             description = onlyTitlesDescription(locCon),
-            isChecked = state.onlyTitles,
-            updateChecked = { onEvent(HomeContract.UiEvent.SwitchOnlyTitles) },
-            onClick = { onEvent(HomeContract.UiEvent.SwitchOnlyTitles) }
+            checked = state.onlyTitles,
+            switchListener = { onEvent(HomeContract.UiEvent.SwitchOnlyTitles) },
+            clickListener = { onEvent(HomeContract.UiEvent.SwitchOnlyTitles) }
         )
 
         TextWithDescriptionWithSwitch(
             text = showCreationDate(locCon),
-            isChecked = state.dateIsVisible,
-            updateChecked = { onEvent(HomeContract.UiEvent.SwitchDateIsVisible) },
-            onClick = { onEvent(HomeContract.UiEvent.SwitchDateIsVisible) }
+            checked = state.dateIsVisible,
+            switchListener = { onEvent(HomeContract.UiEvent.SwitchDateIsVisible) },
+            clickListener = { onEvent(HomeContract.UiEvent.SwitchDateIsVisible) }
         )
 
         TextWithDescriptionWithSwitch(
             text = showNoteIcon(locCon),
-            isChecked = state.iconsIsVisible,
-            updateChecked = { onEvent(HomeContract.UiEvent.SwitchIconsIsVisible) },
-            onClick = { onEvent(HomeContract.UiEvent.SwitchIconsIsVisible) }
+            checked = state.iconsIsVisible,
+            switchListener = { onEvent(HomeContract.UiEvent.SwitchIconsIsVisible) },
+            clickListener = { onEvent(HomeContract.UiEvent.SwitchIconsIsVisible) }
         )
 
         // Item size is sent as the raw float, with no rounding, within 0.3 to 4.0. The same event
@@ -195,8 +195,8 @@ fun ListViewSettings(state: State, onEvent: (UiEvent) -> Unit) {
             description = null,
             value = state.itemsSize.toFloat(),
             range = 0.3f..4.0f,
-            onValueChanged = { onEvent(HomeContract.UiEvent.ChangeItemsSize(it)) },
-            onValueChangeFinished = { onEvent(HomeContract.UiEvent.ChangeItemsSize(it)) }
+            changeListener = { onEvent(HomeContract.UiEvent.ChangeItemsSize(it.toDouble())) },
+            finishListener = { onEvent(HomeContract.UiEvent.ChangeItemsSize(it.toDouble())) }
         )
 
         // The line count is truncated with toInt, not rounded, so a drag resting at 7.9 sends 7.
@@ -206,8 +206,8 @@ fun ListViewSettings(state: State, onEvent: (UiEvent) -> Unit) {
             description = null,
             value = state.maxLines.toFloat(),
             range = 1f..20f,
-            onValueChanged = { onEvent(HomeContract.UiEvent.ChangeMaxLines(it.toInt())) },
-            onValueChangeFinished = { onEvent(HomeContract.UiEvent.ChangeMaxLines(it.toInt())) }
+            changeListener = { onEvent(HomeContract.UiEvent.ChangeMaxLines(it.toInt())) },
+            finishListener = { onEvent(HomeContract.UiEvent.ChangeMaxLines(it.toInt())) }
         )
 
         AppButton(
@@ -226,15 +226,15 @@ fun ListViewSettings(state: State, onEvent: (UiEvent) -> Unit) {
                     shape = RoundedCornerShape(8.dp)
                 ).padding(vertical = 8.dp),
                 file = AppFile.ROOT.copy(
-                    label = LoremIpsum(100).values.joinToString(),
+                    title = LoremIpsum(100).values.joinToString(),
                     content = LoremIpsum(100).values.joinToString(),
-                    themeColor = "#FF8BC34A"
+                    color = "#FF8BC34A"
                 ),
-                onlyTitles = state.onlyTitles,
-                itemsSize = state.itemsSize,
+                hideSimpleContent = state.onlyTitles,
+                textScale = state.itemsSize,
                 maxLines = state.maxLines,
-                dateIsVisible = state.dateIsVisible,
-                iconsIsVisible = state.iconsIsVisible,
+                showDate = state.dateIsVisible,
+                showIcon = state.iconsIsVisible,
                 onLongClick = {},
                 onClick = {}
             )
@@ -253,17 +253,17 @@ fun GridViewSettings(state: State, onEvent: (UiEvent) -> Unit) {
         TextWithDescriptionWithSwitch(
             text = onlyNotesTitle(locCon),
             description = onlyNotesDescription(locCon),
-            isChecked = state.onlyNotes,
-            updateChecked = { onEvent(HomeContract.UiEvent.SwitchOnlyNotes) },
-            onClick = { onEvent(HomeContract.UiEvent.SwitchOnlyNotes) }
+            checked = state.onlyNotes,
+            switchListener = { onEvent(HomeContract.UiEvent.SwitchOnlyNotes) },
+            clickListener = { onEvent(HomeContract.UiEvent.SwitchOnlyNotes) }
         )
 
         TextWithDescriptionWithSwitch(
             text = onlyTitlesTitle(locCon),
             description = onlyTitlesDescription(locCon),
-            isChecked = state.onlyTitles,
-            updateChecked = { onEvent(HomeContract.UiEvent.SwitchOnlyTitles) },
-            onClick = { onEvent(HomeContract.UiEvent.SwitchOnlyTitles) }
+            checked = state.onlyTitles,
+            switchListener = { onEvent(HomeContract.UiEvent.SwitchOnlyTitles) },
+            clickListener = { onEvent(HomeContract.UiEvent.SwitchOnlyTitles) }
         )
 
         TextWithDescriptionWithSeekbar(
@@ -271,8 +271,8 @@ fun GridViewSettings(state: State, onEvent: (UiEvent) -> Unit) {
             description = null,
             value = state.itemsSize.toFloat(),
             range = 0.3f..4.0f,
-            onValueChanged = { onEvent(HomeContract.UiEvent.ChangeItemsSize(it)) },
-            onValueChangeFinished = { onEvent(HomeContract.UiEvent.ChangeItemsSize(it)) }
+            changeListener = { onEvent(HomeContract.UiEvent.ChangeItemsSize(it.toDouble())) },
+            finishListener = { onEvent(HomeContract.UiEvent.ChangeItemsSize(it.toDouble())) }
         )
     }
 }
@@ -282,10 +282,10 @@ fun SortingSettings(state: State, onEvent: (UiEvent) -> Unit) {
 
     SelectablePickerView(
         modifier = Modifier.padding(18.dp),
-        options = AppSortingType.entries.map {
+        items = AppSortingType.entries.map {
             Selectable(it.name, it.title)
         },
-        preSelected = listOf(Selectable(state.sortingType.name, state.sortingType.title)),
+        selected = listOf(Selectable(state.sortingType.name, state.sortingType.title)),
     ) { selectable, _ ->
         onEvent(HomeContract.UiEvent.ClickOnSortingType(AppSortingType.valueOf(selectable.id)))
     }
@@ -296,7 +296,7 @@ fun SortingSettings(state: State, onEvent: (UiEvent) -> Unit) {
         StepperText(
             icon = Icons.Rounded.ArrowUpward,
             position = StepperPosition.FIRST,
-            isSelected = state.sortingOrder == AppSortingOrder.ASC,
+            active = state.sortingOrder == AppSortingOrder.ASC,
         ) {
             onEvent(UiEvent.ClickOnSortingOrder(AppSortingOrder.ASC))
         }
@@ -304,7 +304,7 @@ fun SortingSettings(state: State, onEvent: (UiEvent) -> Unit) {
         StepperText(
             icon = Icons.Rounded.ArrowDownward,
             position = StepperPosition.LAST,
-            isSelected = state.sortingOrder == AppSortingOrder.DEC,
+            active = state.sortingOrder == AppSortingOrder.DEC,
         ) {
             onEvent(UiEvent.ClickOnSortingOrder(AppSortingOrder.DEC))
         }

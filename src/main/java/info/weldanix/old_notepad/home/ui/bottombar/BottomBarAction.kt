@@ -31,12 +31,12 @@ fun BottomBarAction(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // maxWidth caps the capsule at 56dp, whatever the row width.
+        // The capsule is 56dp high, whatever the row height.
         CapsuleWithText(
             icon = Icons.Outlined.ContentPaste,
             text = putHere(locCon),
             onClick = onClick,
-            maxWidth = 56.dp,
+            height = 56.dp,
         )
     }
 }

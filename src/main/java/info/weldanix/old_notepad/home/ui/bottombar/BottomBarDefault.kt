@@ -44,19 +44,19 @@ fun BottomBarDefault(
             modifier = Modifier
                 .size(BAR_ICON_HEIGHT + 6.dp)
                 .aspectRatio(1f),
-            iconSize = 0.dp,
+            contentPadding = 0.dp,
         ) {
             Icon(imageVector = Icons.AutoMirrored.Filled.Sort, contentDescription = null)
         }
 
-        // Uses the same Add icon as the AddNote button, so only its place and its 4.dp iconSize
+        // Uses the same Add icon as the AddNote button, so only its place and its 4.dp contentPadding
         // tell the two apart.
         AppButton(
             onClick = { onAction.invoke(BottombarAction.AddFastNote) },
             modifier = Modifier
                 .size(BAR_ICON_HEIGHT + 6.dp)
                 .aspectRatio(1f),
-            iconSize = 4.dp
+            contentPadding = 4.dp
         ) {
             Icon(imageVector = Icons.Default.Add, contentDescription = null)
         }
@@ -71,7 +71,7 @@ fun BottomBarDefault(
             modifier = Modifier
                 .size(BAR_ICON_HEIGHT + 6.dp)
                 .aspectRatio(1f),
-            iconSize = 0.dp,
+            contentPadding = 0.dp,
         ) {
             Icon(imageVector = Icons.Default.Add, contentDescription = null)
         }

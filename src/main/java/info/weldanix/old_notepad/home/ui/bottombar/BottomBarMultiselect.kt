@@ -42,28 +42,28 @@ fun BottomBarMultiselect(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             CapsuleWithText(
-                imageVector = Icons.Outlined.ContentCopy,
+                icon = Icons.Outlined.ContentCopy,
                 onClick = {
                     onUiEvent.invoke(HomeContract.UiEvent.CopyAll)
                 },
-                size = 56.dp
+                height = 56.dp
             )
             CapsuleWithText(
-                imageVector = Icons.Outlined.ContentCut,
+                icon = Icons.Outlined.ContentCut,
                 onClick = {
                     onUiEvent.invoke(HomeContract.UiEvent.CutAll)
                 },
-                size = 56.dp
+                height = 56.dp
             )
-            // Only the delete capsule passes colorIcon, so the destructive action is the one
+            // Only the delete capsule passes contentColor, so the destructive action is the one
             // tinted red.
             CapsuleWithText(
-                imageVector = Icons.Outlined.DeleteOutline,
+                icon = Icons.Outlined.DeleteOutline,
                 onClick = {
                     onUiEvent.invoke(HomeContract.UiEvent.DeleteAll)
                 },
-                colorIcon = Color.Red,
-                size = 56.dp
+                contentColor = Color.Red,
+                height = 56.dp
             )
         }
     }

@@ -30,11 +30,11 @@ internal fun HomeTopBar(
         // The root check compares against AppFile.ROOT, so isRoot is true only while the current
         // parent is the root folder itself.
         Default -> TobBarDefault(
-          search = state.isSearch,
-          isRoot = state.parent == AppFile.ROOT,
-          uiTitle = state.parent.uiTitle,
-          color = state.parent.color,
-          uiEvent = onEvent
+          searchIsOpen = state.isSearch,
+          isEditing = state.parent == AppFile.ROOT,
+          folderName = state.parent.uiTitle,
+          folderColor = state.parent.color,
+          onEvent = onEvent
         )
 
         // Copy and Cut share one bar; the mode is passed through so it can pick the matching

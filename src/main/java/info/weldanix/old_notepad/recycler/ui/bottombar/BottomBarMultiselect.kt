@@ -43,7 +43,7 @@ fun BottomBarMultiselect(
             CapsuleWithText(
                 icon = Icons.Outlined.DeleteOutline,
                 onClick = { onUiEvent(RecyclerContract.UiEvent.DeleteAllAction) },
-                backgroundColor = Color.Red,
+                color = Color.Red,
             )
         }
     }

@@ -20,12 +20,12 @@ internal fun RecyclerTopBar(
             modifier = Modifier.weight(1f),
             targetState = state.toolbarMode, label = "topbar") { toolbarMode ->
             when(toolbarMode) {
-                // rootFolder is true only when the current parent is the recycler itself.
-                // selectedCount receives the size of all files, not of the checked ones.
+                // isHome is true only when the current parent is the recycler itself.
+                // itemCount receives the size of all files, not of the checked ones.
                 RecyclerContract.State.ToolbarMode.Default -> TobBarDefault(
-                    rootFolder = state.parent.id == AppFile.RECYCLER.id,
-                    currentFolderName = state.currentFolderName,
-                    selectedCount = state.files.size,
+                    isHome = state.parent.id == AppFile.RECYCLER.id,
+                    folderName = state.currentFolderName,
+                    itemCount = state.files.size,
                     onUiEvent = onUiEvent
                 )
                 // Multiselect passes filesWithoutLevelUp, so the level-up entry is not counted

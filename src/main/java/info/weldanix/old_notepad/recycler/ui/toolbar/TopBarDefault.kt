@@ -86,7 +86,7 @@ fun TobBarDefault(
                 onUiEvent(RecyclerContract.UiEvent.ClearRecycler)
             }, modifier = Modifier
                 .padding(vertical = 8.dp)
-                .aspectRatio(1f), elevation = 2.dp) {
+                .aspectRatio(1f)) {
                 Icon(
                     imageVector = Icons.Outlined.DeleteForever,
                     contentDescription = "empty",
