@@ -41,7 +41,7 @@ import ui.applyIf
 import ui.dialogs.ConfirmAction
 import ui.dialogs.ConfirmActionDialog
 
-private val ColorSize = 42.dp
+internal val ColorSize = 42.dp
 
 @Composable
 fun AppColorPicker(
@@ -76,7 +76,7 @@ fun AppColorPicker(
     // Keyed on Unit so the repository flow is collected once; launchIn(this) ties it to the effect
     // and cancels it when the picker leaves composition.
     LaunchedEffect(Unit) {
-        colorRepository.allFlow.onEach { colors.value = it }.launchIn(this)
+        colorRepository.getAllFlow().onEach { updateColors(it, colors) }.launchIn(this)
     }
 
     // Keyed on the three channel values, so each slider change builds a fresh item and the chunk
@@ -141,19 +141,19 @@ fun AppColorPicker(
         ConfirmActionDialog(
             ConfirmAction.Text(
                 colorDeleteDescription(locCon)
-            )
-        ) {
+            ),
+            dismissListener = {
             // The dialog result updates both the in-memory flag and the persisted setting, keeping
             // this screen and later openings in step.
             showConfirmAction.value = false
             showSuggestion.value = true
             settingsManager.colorsSuggestionWasShown = true
-        }
+        })
     }
 }
 
 @Composable
-private fun ChunkColors(
+internal fun ChunkColors(
     list: List<ColorPickerItem>,
     onClick: (ColorPickerItem) -> Unit,
     onLongClick: (ColorPickerItem) -> Unit
@@ -193,7 +193,7 @@ private fun ChunkColors(
                         Icon(
                             Icons.Default.Add,
                             null,
-                            if (isLuminance) adaptiveWhiteColor() else adaptiveDarkColor()
+                            tint = if (isLuminance) adaptiveWhiteColor() else adaptiveDarkColor()
                         )
                     }
                 }

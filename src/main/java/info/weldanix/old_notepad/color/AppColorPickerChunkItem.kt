@@ -33,11 +33,11 @@ internal class AppColorPickerChunkItem(
         pickItem: ColorPickerItem,
     ) {
         // Stub cells only fill out a chunk, so taps on them do nothing.
-        if (pickItem.isStub()) return
-        if (pickItem.isAddColorElement()) {
+        if (pickItem.isStub) return
+        if (pickItem.isAddColorElement) {
             // The add-color cell toggles the sliders instead of picking a color, so a second tap
             // hides them again.
-            setShowSliders(showSliders, !getShowSliders(showSliders))
+            showSliders.value = !showSliders.value
         } else {
             pickColor(pickItem.color)
         }
@@ -48,10 +48,10 @@ internal class AppColorPickerChunkItem(
         colorRepository: AppColorRepository,
         pickItem: ColorPickerItem,
     ) {
-        if (pickItem.isStub()) return
+        if (pickItem.isStub) return
         // Neither stubs nor the add-color cell can be deleted; only real colors reach the
         // repository.
-        if (!pickItem.isAddColorElement()) {
+        if (!pickItem.isAddColorElement) {
             // The repository call runs in a coroutine on the given scope, so the delete does not
             // block the tap handler.
             scope.launch {
@@ -61,3 +61,16 @@ internal class AppColorPickerChunkItem(
     }
 
 }
+
+/**
+ * One palette row: a tap picks the colour or, on the add cell, shows or hides the sliders; a long
+ * press deletes a saved colour.
+ */
+@Composable
+internal fun LazyItemScope.ColorRowItem(
+    chunkColors: List<ColorPickerItem>,
+    pickColor: (String) -> Unit,
+    scope: CoroutineScope,
+    colorRepository: AppColorRepository,
+    showSliders: MutableState<Boolean>,
+) = AppColorPickerChunkItem(chunkColors, pickColor, scope, colorRepository, showSliders).invoke(this)

@@ -48,7 +48,7 @@ internal class AppColorPickerSuggestionItem(
             )
             // The question-mark button is shown only until colorsSuggestionWasShown becomes true;
             // after that the title takes the whole row.
-            if (!getColorsSuggestionWasShown(colorsSuggestionWasShown)) {
+            if (!colorsSuggestionWasShown.value) {
                 Icon(
                     Icons.Rounded.QuestionMark,
                     contentDescription = null,
@@ -61,7 +61,7 @@ internal class AppColorPickerSuggestionItem(
                         .clickable {
                             // Only opens the dialog; the flag that hides this icon is not changed
                             // here.
-                            setShowInfoDialog(showInfoDialog, true)
+                            showInfoDialog.value = true
                         }
                 )
             }
@@ -71,3 +71,13 @@ internal class AppColorPickerSuggestionItem(
     }
 
 }
+
+/**
+ * The picker's title row, with the hint button until the hint has been seen.
+ */
+@Composable
+internal fun LazyItemScope.SuggestionHeader(
+    text: String,
+    colorsSuggestionWasShown: MutableState<Boolean>,
+    showInfoDialog: MutableState<Boolean>,
+) = AppColorPickerSuggestionItem(text, colorsSuggestionWasShown, showInfoDialog).invoke(this)

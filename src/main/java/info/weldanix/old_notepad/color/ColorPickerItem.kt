@@ -21,7 +21,7 @@ import ui.component.ColorSelector
  * Channel states are owned by the caller, so the picked values outlive this item and are read
  * again on each click.
  */
-internal class ColorPickerItem(
+internal class AddColorPickerItem(
   private val scope: CoroutineScope,
   private val colorRepository: AppColorRepository,
   private val pickColor: (String) -> Unit,
@@ -43,31 +43,31 @@ internal class ColorPickerItem(
     ) {
 
       ColorBox(
-        redColor = rColor.floatValue,
-        blueColor = bColor.floatValue,
-        greenColor = gColor.floatValue
+        red = rColor.floatValue,
+        blue = bColor.floatValue,
+        green = gColor.floatValue
       ) {
         Column {
           ColorSelector(
-            colorOption = Color.Red,
-            color = rColor.floatValue,
-            onSelectorChange = remember {
+            color = Color.Red,
+            value = rColor.floatValue,
+            onValueChanged = remember {
               { input ->
                 rColor.floatValue = input
               }
             })
           ColorSelector(
-            colorOption = Color.Green,
-            color = gColor.floatValue,
-            onSelectorChange = remember {
+            color = Color.Green,
+            value = gColor.floatValue,
+            onValueChanged = remember {
               { input ->
                 gColor.floatValue = input
               }
             })
           ColorSelector(
-            colorOption = Color.Blue,
-            color = bColor.floatValue,
-            onSelectorChange = remember {
+            color = Color.Blue,
+            value = bColor.floatValue,
+            onValueChanged = remember {
               { input ->
                 bColor.floatValue = input
               }
@@ -98,3 +98,16 @@ internal class ColorPickerItem(
     }
   }
 }
+
+/**
+ * The sliders that mix a new colour and the button that saves it to the palette and picks it.
+ */
+@Composable
+internal fun LazyItemScope.AddColorItem(
+  scope: CoroutineScope,
+  colorRepository: AppColorRepository,
+  pickColor: (String) -> Unit,
+  rColor: MutableFloatState,
+  gColor: MutableFloatState,
+  bColor: MutableFloatState,
+) = AddColorPickerItem(scope, colorRepository, pickColor, rColor, gColor, bColor).invoke(this)

@@ -1063,14 +1063,14 @@ class StubsCreator(
 	 * createStubs, so clearing may run before, after or between the inserts unless the caller
 	 * joins first.
 	 */
-	fun clearData(): Job = onIo(scope) {
+	fun clearData(): Job = scope.onIo {
 		appFileRepository.clearData()
 	}
 
 	fun createStubs() {
 		// The Job from onIo is dropped, so createStubs returns before any stub exists. Callers
 		// cannot wait for the stubs or cancel them.
-		onIo(scope) {
+		scope.onIo {
 			// The bound 15 must not exceed the size of every title list. Otherwise createStubFile
 			// indexes past the end.
 			for (i in 0 until 15) {
@@ -1129,9 +1129,9 @@ class StubsCreator(
 		val file = appFile.copy(
 			id = randomUUID,
 			title = fileTitle,
-			description = fileContent,
+			simpleContent = fileContent,
 			content = fileContent,
-			type = fileType,
+			fileType = fileType,
 			createdAt = current,
 			updatedAt = now,
 			parentId = rootFolderId,

@@ -144,7 +144,7 @@ class FilePickerComponent(
         }
 
         _state.updateState {
-            copy(files = sortedFiles, sortingType = sortingType, sortingOrder = sortingOrder)
+            copy(sortedFiles = sortedFiles, sortingType = sortingType, sortingOrder = sortingOrder)
         }
     }.launchIn(componentScope)
 
@@ -158,7 +158,7 @@ class FilePickerComponent(
         _state = MutableStateFlow<State>(
             getComponentState(
                 State.NONE.copy(
-                    itemsSize = settingsManager.itemsSize
+                    itemSize = settingsManager.itemsSize
                 )
             ).value
         )

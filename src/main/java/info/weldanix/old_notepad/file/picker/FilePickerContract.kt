@@ -6,7 +6,7 @@ import info.weldanix.old_notepad.file.model.AppFile
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.serialization.Serializable
 
-internal interface FilePickerContract {
+interface FilePickerContract {
 
     @Serializable
     data class State(

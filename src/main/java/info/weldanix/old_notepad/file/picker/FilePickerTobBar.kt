@@ -35,6 +35,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import extensions.noRippleClickable
+import localization.locCon
+import localization.whatSearch
 import ui.AppTheme
 import ui.component.AppDivider
 
@@ -174,7 +176,7 @@ fun FilePickerTobBar(
                         color = AppTheme.colors.onSurface,
                         fontSize = 20.sp
                     ),
-                    placeholder = { Text(SearchHint) },
+                    placeholder = { Text(whatSearch(locCon)) },
                     maxLines = 1,
                     modifier = Modifier
                         .focusRequester(focusRequester),

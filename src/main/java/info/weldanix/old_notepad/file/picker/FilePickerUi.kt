@@ -35,16 +35,16 @@ fun FilePickerUi(component: FilePickerComponent) {
         horizontalAlignment = Alignment.Start,
     ) {
         FilePickerTobBar(
-            isSearch = state.isSearch,
-            title = state.parent.getUiTitle(),
-            onEvent = onEvent,
+            searchIsOpen = state.isSearch,
+            folderName = state.parent.getUiTitle(),
+            onUiEvent = onEvent,
         )
 
         Box(contentAlignment = Alignment.TopStart) {
             // Drawn first in the Box, so the grid is laid over it; it shows only while searching
             // with no matches.
             SearchLogoRaccoon(
-                isShow = state.isSearch && state.searchedFiles.isEmpty(),
+                visible = state.isSearch && state.searchedFiles.isEmpty(),
                 paddingTop = 0.dp,
             )
 
