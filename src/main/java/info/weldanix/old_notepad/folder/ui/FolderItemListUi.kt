@@ -80,7 +80,7 @@ fun FolderItemListUi(
             )
         } else {
             AppImageUi(
-                path = file.icon,
+                filePath = file.icon,
                 modifier = Modifier
                     .size(AppConstants.SizeUi.ICON_SIZE)
                     .clip(RoundedCornerShape(8.dp))

@@ -61,7 +61,7 @@ fun GridFolderItemUi(
             )
         } else {
             AppImageUi(
-                path = file.icon,
+                filePath = file.icon,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(8.dp)

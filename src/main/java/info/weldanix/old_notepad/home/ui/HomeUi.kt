@@ -159,7 +159,7 @@ fun HomeUi(component: HomeComponent) {
     // Maps the current modal child to sheet content; every Modal subtype must have a branch here
     // or the when stops compiling as exhaustive.
     val settingsState = rememberSlotModalBottomSheetState(
-        slotChild = modal.child?.instance
+        slot = modal.child?.instance
     ) { child ->
         when (child) {
             is HomeContract.Child.Modal.Settings -> HomeSettingsModalDialog(onEvent, state)

@@ -82,7 +82,7 @@ fun FileItemRecyclerUi(
         // Always composed; visibility depends only on isPopup, and a menu choice is reported
         // together with this file.
         PopupMenu(
-            items = menuItems,
+            menuItems = menuItems,
             onDismiss = { isPopup = false },
             onClick = { onUiEvent(RecyclerContract.UiEvent.ClickOnMenu(file, it)) },
             expanded = isPopup
