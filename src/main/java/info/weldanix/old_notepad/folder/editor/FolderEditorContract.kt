@@ -24,8 +24,11 @@ interface FolderEditorContract {
         }
     }
 
+    @Serializable
     sealed interface EditFolderMode {
+        @Serializable
         data class NewFolder(val parentId: String) : EditFolderMode
+        @Serializable
         data class EditFolder(val folder: AppFile) : EditFolderMode
     }
 
