@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * allocating a new one.
  */
 object ComposableSingletons {
-    object HomeListKt {
+    object HomeListLambdas {
 		/**
 		 * Adds an 8 dp square gap; placed as a list item it spaces neighbouring entries.
 		 */
