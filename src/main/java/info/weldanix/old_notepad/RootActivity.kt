@@ -112,13 +112,14 @@ class RootActivity :
             single<CopyToClipboardHandler> { this@RootActivity }
         }
 
-    // The root component is created before the content that reads it, and the module is loaded in
-    // onCreate and unloaded in onDestroy so bindings track this activity's lifetime.
+    // The module is loaded first, since the root component injects from it; the root component is
+    // created before the content that reads it. The module is unloaded in onDestroy so bindings
+    // track this activity's lifetime.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        loadKoinModules(module)
         initRootComponent()
         setupView()
-        loadKoinModules(module)
     }
 
     private fun setupView() {

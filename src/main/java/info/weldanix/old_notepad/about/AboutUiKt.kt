@@ -57,7 +57,7 @@ fun AboutUi(
     Scaffold(
         topBar = {
             TopBar(
-                onBack = onBack
+                onBackClick = onBack
             )
         }
     ) { paddings ->
@@ -87,7 +87,7 @@ fun AboutUi(
                 text = version(loc),
                 item = object : KoinComponent {
                     val value: EnvironmentProvider by inject()
-                }.value.getAppVersion()
+                }.value.appVersion
             )
             AppDivider()
             SeparatedText(

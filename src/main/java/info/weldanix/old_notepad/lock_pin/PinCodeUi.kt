@@ -64,7 +64,7 @@ fun PinCodeUi(
     // The title fades to fully transparent over 500 ms once input is finished, and it otherwise
     // sits at 70% opacity.
     val titleAlpha by animateFloatAsState(
-        targetValue = if (state.isFinish()) 0f else 0.7f,
+        targetValue = if (state.isFinish) 0f else 0.7f,
         animationSpec = tween(500),
         label = "titleAlpha"
     )
@@ -122,7 +122,7 @@ fun PinCodeUi(
         // The old content vanishes at once through a zero-length fadeOut, while the new content
         // scales up from 30% on a low-damping spring, so it overshoots before settling.
         AnimatedContent(
-            targetState = state.isFinish(),
+            targetState = state.isFinish,
             transitionSpec = {
                 scaleIn(
                     animationSpec = spring(

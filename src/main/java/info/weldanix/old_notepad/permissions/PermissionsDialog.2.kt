@@ -31,7 +31,7 @@ import localization.doNotDisturbPermission
 import localization.locCon
 import localization.notificationsPermission
 import localization.overlayPermission
-import localization.permissionsDescription
+import localization.permissionsDialogDescription
 import localization.setExactPermission
 
 import ui.AppTheme
@@ -101,7 +101,7 @@ fun PermissionsDialog(
             // item count and rows keep their positions when one hides.
             item {
                 Text(
-                    text = permissionsDescription(locCon),
+                    text = permissionsDialogDescription(locCon),
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.colors.red,
                     textAlign = TextAlign.Center,

@@ -19,26 +19,25 @@ import kotlinx.coroutines.flow.onEach
  * - Получать [PermissionsManagerState] и обновлять состояние.
  * - Проверять разрешения и передавать результат в [PermissionsManager]
  */
-class PermissionsViewModel(
+class PermissionsViewModel internal constructor(
     private val permissionsManager: PermissionsManager,
     private val context: Context,
 ) : BaseViewModel<PermissionsContract.Event, PermissionsContract.State, PermissionsContract.Effect>() {
     init {
         // Every emitted manager state overwrites these fields; collection stops when
         // viewModelScope is cancelled.
-        permissionsManager.getPerms().onEach {
+        permissionsManager.perms.onEach {
             Log.wtf("PermissionsViewModel", it.toString())
             updateState {
-                // The manager's dndPermission feeds needCheckDndPermission, unlike the other
-                // fields, whose names match.
+                // The manager's dndPermission feeds hasDndPermission.
                 copy(
-                    overlayPerm = it.overlayPerm,
-                    batteryOptimizationPerm = it.batteryOptimizationPerm,
-                    setExactPerm = it.setExactPerm,
-                    notificationsPermission = it.notificationsPermission,
+                    hasOverlayPermission = it.overlayPerm,
+                    hasBatteryOptimizationPermission = it.batteryOptimizationPerm,
+                    hasSetExactAlarmPermission = it.setExactPerm,
+                    hasNotificationsPermission = it.notificationsPermission,
                     needCheckExactPermission = it.needCheckExactPermission,
                     needCheckNotificationPermission = it.needCheckNotificationPermission,
-                    needCheckDndPermission = it.dndPermission
+                    hasDndPermission = it.dndPermission
                 )
             }
         }.launchIn(viewModelScope)

@@ -24,6 +24,7 @@ import app.EmailHandler
 import app.LinkHandler
 
 import extensions.boundedClickable
+import extensions.getKoinInstance
 
 import localization.appName
 import localization.email

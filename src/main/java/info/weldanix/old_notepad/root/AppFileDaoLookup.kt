@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * null.
  */
 @Suppress("UnusedPrivateMember")
-private class AppFileDaoLookup(
+internal class AppFileDaoLookup(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,

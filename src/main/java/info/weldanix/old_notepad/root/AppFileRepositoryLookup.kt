@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * may be null.
  */
 @Suppress("UnusedPrivateMember")
-private class AppFileRepositoryLookup(
+internal class AppFileRepositoryLookup(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,

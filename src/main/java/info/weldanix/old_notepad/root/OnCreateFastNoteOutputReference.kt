@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class OnCreateFastNoteOutputReference(receiver: Any?) : FunctionReferenceImpl(1, receiver, RootComponent::class.java,
     "onCreateFastNoteOutput", "onCreateFastNoteOutput(Linfo/weldanix/old_notepad/note/fast/CreateFastNoteContract\$Output;)V", 0),
-    Function1<CreateFastNoteContract.Output, Unit> {
+    Function1<CreateFastNoteContract.Output, Any?> {
     override fun invoke(p0: CreateFastNoteContract.Output) {
         (receiver as RootComponent).onCreateFastNoteOutput(p0)
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * cast throw.
  */
 private class OnCreateNoteOutputReference(receiver: Any?) : FunctionReferenceImpl(1, receiver,
-    RootComponent::class.java, "onCreateNoteOutput", "onCreateNoteOutput(Linfo/weldanix/old_notepad/note/edit_mode/create/CreateNoteContract\$Output;)V", 0), (CreateNoteContract.Output) -> Unit {
+    RootComponent::class.java, "onCreateNoteOutput", "onCreateNoteOutput(Linfo/weldanix/old_notepad/note/edit_mode/create/CreateNoteContract\$Output;)V", 0), (CreateNoteContract.Output) -> Any? {
     override fun invoke(p0: CreateNoteContract.Output) {
         (receiver as RootComponent).onCreateNoteOutput(p0)
     }

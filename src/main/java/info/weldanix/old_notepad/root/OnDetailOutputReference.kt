@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * cast throws.
  */
 private class OnDetailOutputReference(receiver: Any?) : FunctionReferenceImpl(1, receiver,
-    RootComponent::class.java, "onDetailOutput", "onDetailOutput(Linfo/weldanix/old_notepad/note/detail/DetailNoteContract\$Output;)V", 0), (DetailNoteContract.Output) -> Unit {
+    RootComponent::class.java, "onDetailOutput", "onDetailOutput(Linfo/weldanix/old_notepad/note/detail/DetailNoteContract\$Output;)V", 0), (DetailNoteContract.Output) -> Any? {
     override fun invoke(p0: DetailNoteContract.Output) {
         (receiver as RootComponent).onDetailOutput(p0)
     }

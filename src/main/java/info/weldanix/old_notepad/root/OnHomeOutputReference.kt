@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * makes the cast throw.
  */
 private class OnHomeOutputReference(receiver: Any?) : FunctionReferenceImpl(1, receiver,
-    RootComponent::class.java, "onHomeOutput", "onHomeOutput(Linfo/weldanix/old_notepad/home/HomeContract\$Output;)V", 0), (HomeContract.Output) -> Unit {
+    RootComponent::class.java, "onHomeOutput", "onHomeOutput(Linfo/weldanix/old_notepad/home/HomeContract\$Output;)V", 0), (HomeContract.Output) -> Any? {
     override fun invoke(p0: HomeContract.Output) {
         (receiver as RootComponent).onHomeOutput(p0)
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * cast throws.
  */
 private class OnRecyclerOutputReference(receiver: Any?) : FunctionReferenceImpl(1, receiver,
-    RootComponent::class.java, "onRecyclerOutput", "onRecyclerOutput(Linfo/weldanix/old_notepad/recycler/RecyclerContract\$Output;)V", 0), (RecyclerContract.Output) -> Unit {
+    RootComponent::class.java, "onRecyclerOutput", "onRecyclerOutput(Linfo/weldanix/old_notepad/recycler/RecyclerContract\$Output;)V", 0), (RecyclerContract.Output) -> Any? {
     override fun invoke(p0: RecyclerContract.Output) {
         (receiver as RootComponent).onRecyclerOutput(p0)
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * cast throws.
  */
 private class OnSettingsOutputReference(receiver: Any?) : FunctionReferenceImpl(1, receiver,
-    RootComponent::class.java, "onSettingsOutput", "onSettingsOutput(Linfo/weldanix/old_notepad/settings/SettingsComponent\$Output;)V", 0), (SettingsComponent.Output) -> Unit {
+    RootComponent::class.java, "onSettingsOutput", "onSettingsOutput(Linfo/weldanix/old_notepad/settings/SettingsComponent\$Output;)V", 0), (SettingsComponent.Output) -> Any? {
     override fun invoke(p0: SettingsComponent.Output) {
         (receiver as RootComponent).onSettingsOutput(p0)
     }

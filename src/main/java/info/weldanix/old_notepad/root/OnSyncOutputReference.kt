@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * throws.
  */
 private class OnSyncOutputReference(receiver: Any?) : FunctionReferenceImpl(1, receiver,
-    RootComponent::class.java, "onSyncOutput", "onSyncOutput(Linfo/weldanix/old_notepad/sync/SyncContract\$Output;)V", 0), (SyncContract.Output) -> Unit {
+    RootComponent::class.java, "onSyncOutput", "onSyncOutput(Linfo/weldanix/old_notepad/sync/SyncContract\$Output;)V", 0), (SyncContract.Output) -> Any? {
     override fun invoke(p0: SyncContract.Output) {
         (receiver as RootComponent).onSyncOutput(p0)
     }

@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * parameters may be null.
  */
 @Suppress("UnusedPrivateMember")
-private class PinCodeFactoryLookup(
+internal class PinCodeFactoryLookup(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,

@@ -66,7 +66,7 @@ class RootComponent(
     private val settings: SettingsManager by inject()
 
     private val colorDao: AppColorDao by inject()
-    val passwordsHandler: PasswordsHandler by inject()
+    internal val passwordsHandler: PasswordsHandler by inject()
     private val appContextProvider: AppContextProvider by inject()
 
     /**
@@ -132,7 +132,7 @@ class RootComponent(
         // isOneTime = false runs this on every stop, not just the first, so the password handler
         // is cleared each time the component stops.
         lifecycle.doOnStop(isOneTime = false) {
-            passwordsHandler.onDestroy()
+            passwordsHandler.dropUnlockedFolders()
         }
 
         // Each incoming toast activates the toast slot, replacing any toast already shown there.
@@ -273,7 +273,7 @@ class RootComponent(
     ): RootContract.Child.Modal.Synchronization {
         return when (configuration) {
             RootContract.Config.Modal.Synchronization -> RootContract.Child.Modal.Synchronization(
-                syncComponent = SyncComponent(componentContext, ::onSyncOutput)
+                component = SyncComponent(componentContext, ::onSyncOutput)
             )
         }
     }
@@ -438,7 +438,7 @@ class RootComponent(
                         settings.needShowExperimentalEditorInfo = true
                         dao.insert(
                             file.copy(
-                                needInitRichEditorContent = true
+                                isRichText = true
                             )
                         )
 
@@ -449,16 +449,16 @@ class RootComponent(
                                 file.copy(
                                     simpleContent = file.content.replace("\n", "<br>"),
                                     content = file.content,
-                                    needInitRichEditorContent = true
+                                    isRichText = true
                                 )
                             )
                         }
                     } else {
-                        // Plain-text files are stored with needInitRichEditorContent = false.
+                        // Plain-text files are stored with isRichText = false.
                         dao.insert(
                             file.copy(
                                 content = file.content,
-                                needInitRichEditorContent = false
+                                isRichText = false
                             )
                         )
                     }
@@ -494,12 +494,12 @@ class RootComponent(
             settings.themeFlow,
             settings.is24hourFormatFlow,
         ) { firstDayIsMonday, theme, is24hourFormat ->
-            _state.updateState { state ->
-                state.copy(
-                    appState = state.appState.copy(
+            _state.updateState {
+                copy(
+                    appState = appState.copy(
                         firstDayIsMonday = firstDayIsMonday,
-                        theme = theme,
-                        is24hourFormat = is24hourFormat
+                        appTheme = theme,
+                        is12 = is24hourFormat
                     )
                 )
             }
@@ -507,9 +507,9 @@ class RootComponent(
 
         // The custom theme image is kept at the top level of State, outside appState.
         settings.customThemeImageUriFlow.onEach { imageUri ->
-            _state.updateState { state ->
-                state.copy(
-                    customThemeImageUri = imageUri
+            _state.updateState {
+                copy(
+                    customImageUri = imageUri
                 )
             }
         }.launchIn(componentScope)
@@ -517,9 +517,9 @@ class RootComponent(
         // Locale updates change only appState.locale and leave the other appState fields as they
         // are.
         settings.localeFlow.onEach { locale ->
-            _state.updateState { state ->
-                state.copy(
-                    appState = state.appState.copy(locale = locale)
+            _state.updateState {
+                copy(
+                    appState = appState.copy(locale = locale)
                 )
             }
         }.launchIn(componentScope)

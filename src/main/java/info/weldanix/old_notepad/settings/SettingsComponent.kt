@@ -53,9 +53,9 @@ class SettingsComponent(
     private val _state: MutableStateFlow<SettingsContract.State> =
         MutableStateFlow(getComponentState(SettingsContract.State.NONE.copy(
             firstDayOfWeek = SettingsContract.FirstDayOfWeekItem.from(settingsManager.firstDayIsMonday),
-            is24hourFormat = settingsManager.is24hourFormat,
+            timeFormatIs24 = settingsManager.is24hourFormat,
             appThemeVariant = settingsManager.theme,
-            hasPinCode = settingsManager.pinCode.isNotBlank()
+            pinCodeInEnabled = settingsManager.pinCode.isNotBlank()
         )).value)
     override val state: StateFlow<SettingsContract.State> = _state.asStateFlow()
 
@@ -94,7 +94,7 @@ class SettingsComponent(
                 _state.updateState {
                     // Case-insensitive substring match, so any locale string containing "ru"
                     // counts as Russian.
-                    copy(isRussian = locale.toString().contains("ru", true))
+                    copy(tgIsVisible = locale.toString().contains("ru", true))
                 }
             }
             .launchIn(componentScope)
@@ -103,7 +103,7 @@ class SettingsComponent(
             .pinCodeFlow
             .onEach { pin ->
                 _state.updateState {
-                    copy(hasPinCode = pin.isNotBlank())
+                    copy(pinCodeInEnabled = pin.isNotBlank())
                 }
             }
             .launchIn(componentScope)
@@ -119,7 +119,7 @@ class SettingsComponent(
             _state.updateState {
                 copy(
                     firstDayOfWeek = SettingsContract.FirstDayOfWeekItem.from(fod),
-                    is24hourFormat = is24h,
+                    timeFormatIs24 = is24h,
                     appThemeVariant = theme,
                     isSaveFilesToFilesystem = saveToFsystem
                 )
@@ -159,7 +159,7 @@ class SettingsComponent(
         if (settingsManager.pinCode.isBlank()) {
             slotNavigation.activate(SettingsContract.Config.PinCode)
         } else {
-            // pinCodeFlow then emits the blank value and hasPinCode becomes false.
+            // pinCodeFlow then emits the blank value and pinCodeInEnabled becomes false.
             settingsManager.pinCode = ""
         }
     }

@@ -8,7 +8,7 @@ import info.weldanix.old_notepad.sync.compose.SyncScreen
  * Holds composable lambdas as single shared instances, so each use passes the same object instead
  * of allocating a new one.
  */
-internal object ComposableSingletons {
+internal object RootComposableSingletons {
 
     internal object RootScreenKt {
         /**

@@ -42,6 +42,7 @@ import info.weldanix.old_notepad.root.RootContract
 import info.weldanix.old_notepad.root.canShowDrawer
 import info.weldanix.old_notepad.settings.compose.SettingsScreen
 import info.weldanix.old_notepad.sync.SyncPermissionsWrapperUi
+import info.weldanix.old_notepad.sync.compose.SyncScreen
 import info.weldanix.old_notepad.common.ui.AppSnackBarUi
 import app.AppSnackBar
 import app.SnackBarReceiver
@@ -174,18 +175,7 @@ fun RootScreen(
                 slot = rootModal
             ) { modal: RootContract.Child.Modal ->
                 when (modal) {
-                    is RootContract.Child.Modal.Sort -> SortModalUi(
-                        onEvent = {
-                            modal.onSelect(it)
-                        }
-                    )
-
-                    is RootContract.Child.Modal.BackupMenu -> BackupScreenModal(
-                        type = modal.type,
-                        onResult = {
-                            modal.onResult(it)
-                        }
-                    )
+                    is RootContract.Child.Modal.Synchronization -> SyncScreen(modal.component)
                 }
             }
             // The sheet is composed only while the slot state reports it visible. Dismissing it
@@ -211,7 +201,7 @@ fun RootScreen(
                         // the toast. The inner Box aligns to TopStart instead.
                         this@Box.ModalToast(
                             toast = toast.toast,
-                            onDismiss = {
+                            dismissListener = {
                                 onEvent(RootContract.UiEvent.DismissToast)
                             }
                         )
@@ -234,8 +224,8 @@ fun RootScreen(
                 null -> doNothing
                 is RootContract.Child.Slot.SyncPermissionHandler -> {
                     SyncPermissionsWrapperUi(
-                        isSync = sl.salt,
-                        onGoToSync = {
+                        key = sl.salt,
+                        proceedRequest = {
                             onEvent(RootContract.UiEvent.GoToSync)
                         }
                     )
@@ -256,7 +246,7 @@ fun RootScreen(
             }
             passwordRequest.value?.let { pRequest ->
                 AppDialog(
-                    onDismissRequest = component.passwordsHandler::dismissChecker,
+                    onDismiss = component.passwordsHandler::dismissChecker,
                 ) {
                     // The typed text is remembered inside the dialog content, so it starts empty
                     // each time a new password request opens the dialog.
@@ -280,9 +270,9 @@ fun RootScreen(
                         AppTextField(
                             modifier = Modifier.focusRequester(focusRequester),
                             value = password,
-                            hint = folderPassword(locCon).format(pRequest.folder.title),
+                            placeholder = folderPassword(locCon).format(pRequest.folder.title),
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                            maxLine = 1
+                            maxLines = 1
                         ) {
                             password = it
                             // There is no submit button. Every keystroke sends the whole current

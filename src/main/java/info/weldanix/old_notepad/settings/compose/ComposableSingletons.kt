@@ -7,7 +7,7 @@ import ui.component.AppDivider
 /**
  * Each SettingsScreenKt lambda draws one AppDivider inside a lazy list item.
  */
-internal object ComposableSingletons {
+internal object SettingsComposableSingletons {
 
     internal object SettingsScreenKt {
         /**

@@ -60,7 +60,7 @@ fun SettingsScreen(
   val onEvent = remember(component) { component::onEvent }
   Scaffold(
     topBar = {
-      TobBar(onEvent = onEvent)
+      TobBar(onUiEvent = onEvent)
     },
     content = { paddingValues ->
       LazyColumn(
@@ -71,10 +71,10 @@ fun SettingsScreen(
       ) {
         item {
           TextWithDescriptionWithIcon(
-            title = themeOfApp(locCon),
+            text = themeOfApp(locCon),
             description = state.appThemeVariant.getTitle(),
-            icon = state.getThemeIcon(),
-            onClick = { onEvent(UiEvent.ChangeTheme) },
+            imageVector = state.themeIcon,
+            clickListener = { onEvent(UiEvent.ChangeTheme) },
           )
         }
 
@@ -84,9 +84,9 @@ fun SettingsScreen(
         // app-wide locale changes.
         item {
           TextWithDescriptionSurface(
-            title = localeOfApp(locCon),
+            text = localeOfApp(locCon),
             description = AppTheme.appState.locale.appLocaleTitle,
-            onClick = { showLocaleDialog = true },
+            clickListener = { showLocaleDialog = true },
           )
         }
 
@@ -96,11 +96,11 @@ fun SettingsScreen(
         // reflects state.isSaveFilesToFilesystem and does not change it on its own.
         item {
           TextWithDescriptionWithSwitch(
-            title = copyToFile(locCon),
+            text = copyToFile(locCon),
             description = copyToFileDescription(locCon),
             checked = state.isSaveFilesToFilesystem,
-            onClick = { onEvent(UiEvent.BackupToFilesystemToggle) },
-            onSwitchClick = { onEvent(UiEvent.BackupToFilesystemToggle) },
+            clickListener = { onEvent(UiEvent.BackupToFilesystemToggle) },
+            switchListener = { onEvent(UiEvent.BackupToFilesystemToggle) },
           )
         }
 
@@ -108,9 +108,9 @@ fun SettingsScreen(
 
         item {
           TextWithDescriptionSurface(
-            title = `import`(locCon),
+            text = `import`(locCon),
             description = importDescription(locCon),
-            onClick = { onEvent(UiEvent.ImportData) },
+            clickListener = { onEvent(UiEvent.ImportData) },
           )
         }
 
@@ -118,9 +118,9 @@ fun SettingsScreen(
 
         item {
           TextWithDescriptionSurface(
-            title = export(locCon),
+            text = export(locCon),
             description = exportDescription(locCon),
-            onClick = { onEvent(UiEvent.ExportData) },
+            clickListener = { onEvent(UiEvent.ExportData) },
           )
         }
 
@@ -128,11 +128,11 @@ fun SettingsScreen(
 
         item {
           TextWithDescriptionWithSwitch(
-            title = pinSettingsTitle(locCon),
+            text = pinSettingsTitle(locCon),
             description = pinSettingsDescription(locCon),
             checked = state.pinCodeInEnabled,
-            onClick = { onEvent(UiEvent.PinCodeClick) },
-            onSwitchClick = { onEvent(UiEvent.PinCodeClick) },
+            clickListener = { onEvent(UiEvent.PinCodeClick) },
+            switchListener = { onEvent(UiEvent.PinCodeClick) },
           )
         }
 
@@ -140,11 +140,11 @@ fun SettingsScreen(
 
         item {
           TextWithDescriptionWithSwitch(
-            title = experimentalEditor(locCon),
+            text = experimentalEditor(locCon),
             description = experimentalEditorSettingsDescription(locCon),
             checked = state.isExperimentalEditor,
-            onClick = { onEvent(UiEvent.ExperimentalEditorClick) },
-            onSwitchClick = { onEvent(UiEvent.ExperimentalEditorClick) },
+            clickListener = { onEvent(UiEvent.ExperimentalEditorClick) },
+            switchListener = { onEvent(UiEvent.ExperimentalEditorClick) },
           )
         }
 
@@ -155,9 +155,9 @@ fun SettingsScreen(
         if (state.tgIsVisible) {
           item {
             TextWithDescriptionSurface(
-              title = tg(locCon),
+              text = tg(locCon),
               description = null,
-              onClick = { onEvent(UiEvent.Tg) },
+              clickListener = { onEvent(UiEvent.Tg) },
             )
           }
 
@@ -166,9 +166,9 @@ fun SettingsScreen(
 
         item {
           TextWithDescriptionSurface(
-            title = otherApps(locCon),
+            text = otherApps(locCon),
             description = null,
-            onClick = { onEvent(UiEvent.OtherApps) },
+            clickListener = { onEvent(UiEvent.OtherApps) },
           )
         }
 
@@ -179,12 +179,12 @@ fun SettingsScreen(
 
   // LoadingBox is drawn after the Scaffold, so when state.isLoading is true it sits on top of the
   // settings list.
-  LoadingBox(loading = state.isLoading)
+  LoadingBox(visible = state.isLoading)
 
   // The locale dialog is local UI state held by remember, so it does not survive leaving this
   // screen. Dismissing it resets the flag so the next tap can open it again.
   if (showLocaleDialog) {
-    LocalesDialog(onDismiss = { showLocaleDialog = false })
+    LocalesDialog(dismissListener = { showLocaleDialog = false })
   }
 
   // Only one slot child shows at a time. Child.Locales draws nothing here, because the locale

@@ -68,18 +68,18 @@ fun TobBar(onUiEvent: (SettingsContract.UiEvent) -> Unit) {
 
             // A click here only opens the menu; closing is left to PopupMenu through onDismiss.
             ToolbarIconWithPopup(
-                icon = Icons.Rounded.ExpandMore,
+                imageVector = Icons.Rounded.ExpandMore,
                 contentDescription = "menu",
-                iconModifier = Modifier.rotate(rotation),
-                size = AppConstants.SizeUi.TOOLBAR_ICONS_SIZE,
-                onIconClick = { showMenu = true }
+                modifier = Modifier.rotate(rotation),
+                iconSize = AppConstants.SizeUi.TOOLBAR_ICONS_SIZE,
+                clickListener = { showMenu = true }
             ) {
                 // The popup stays open only while showMenu is true; onDismiss resets it, which
                 // also turns the arrow back to 0 degrees, so an outside tap and a normal close
                 // leave the same state.
                 PopupMenu(
                     menuItems = listOf(SettingsContract.SettingsMenuItem.SEND_EMAIL),
-                    onItemClick = {
+                    onClick = {
                         onUiEvent(SettingsContract.UiEvent.SelectMenuItem(it))
                     },
                     onDismiss = { showMenu = false },
