@@ -36,7 +36,7 @@ fun ConfirmActionDialog(
 ) {
     AppDialog(
         modifier = Modifier.padding(16.dp),
-        dismissListener = dismissListener,
+        onDismiss = dismissListener,
         properties = DialogProperties(usePlatformDefaultWidth = false)
     ) {
         Column(
