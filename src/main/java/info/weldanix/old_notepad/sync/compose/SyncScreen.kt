@@ -61,12 +61,12 @@ fun SyncScreen(component: SyncComponent) {
             StepperText(
                 text = synchronization(locCon),
                 position = StepperPosition.FIRST,
-                selected = state.tab == SyncTab.Sync,
+                active = state.tab == SyncTab.Sync,
             ) { onEvent(ClickOnTab(SyncTab.Sync)) }
             StepperText(
                 text = account(locCon),
                 position = StepperPosition.LAST,
-                selected = state.tab == SyncTab.Account,
+                active = state.tab == SyncTab.Account,
             ) {
                 onEvent(ClickOnTab(SyncTab.Account))
             }
@@ -108,21 +108,21 @@ fun SyncScreen(component: SyncComponent) {
     when(val instance = slot.value.child?.instance){
         is Child.ConfirmDeleteAccount -> {
             ConfirmActionDialog(
-                confirmAction = ConfirmAction.Danger(
-                    title = deleteAccountConfirm(locCon),
-                    bodyText = deleteAccountConfirmDescription(locCon),
+                action = ConfirmAction.Danger(
+                    text = deleteAccountConfirm(locCon),
+                    description = deleteAccountConfirmDescription(locCon),
                 ),
-                onDismiss = { component.onEvent(UiEvent.SlotDismiss) },
-                onAccept = { component.onEvent(UiEvent.ConfirmDeleteAccount) }
+                dismissListener = { component.onEvent(UiEvent.SlotDismiss) },
+                confirmListener = { component.onEvent(UiEvent.ConfirmDeleteAccount) }
             )
         }
         is Child.ConfirmLogout -> {
             ConfirmActionDialog(
-                confirmAction = ConfirmAction.Danger(
-                    title = logoutConfirm(locCon),
+                action = ConfirmAction.Danger(
+                    text = logoutConfirm(locCon),
                 ),
-                onDismiss = { component.onEvent(UiEvent.SlotDismiss) },
-                onAccept = { component.onEvent(UiEvent.ConfirmLogout) },
+                dismissListener = { component.onEvent(UiEvent.SlotDismiss) },
+                confirmListener = { component.onEvent(UiEvent.ConfirmLogout) },
             )
         }
         is Child.Login -> SignInDialog(isLoading = state.isLoading, onEvent = onEvent)
