@@ -33,7 +33,7 @@ suspend fun SyncControllerImpl.fetchUpdatedImages(lastSyncMillis: Long): List<Ap
         val paging = response.body<AppPaging<AppImageApiResponse>>()
         // The server URL is read per page and passed to each conversion, so image entities are
         // built against the current setting.
-        results += paging.results.map { it.toEntity(settingsManager.getServerUrl()) }
+        results += paging.results.map { it.toEntity(settingsManager.serverUrl) }
         // Ceiling division: totalCount 100 gives exactly 1 page, 101 gives 2.
         totalPage = (paging.meta.totalCount + pageSize - 1) / pageSize
         page++

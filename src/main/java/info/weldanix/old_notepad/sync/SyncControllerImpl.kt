@@ -64,7 +64,7 @@ class SyncControllerImpl(
     override suspend fun checkStatus() {
         _state.updateState { SyncState.CheckStatus }
         // Получаем дату и время последней синхронизации
-        val lastSyncSimpleDataDateTime = settingsManager.getLastSyncSimpleDataDateTime()
+        val lastSyncSimpleDataDateTime = settingsManager.lastSyncSimpleDataDateTime
         val lastSyncSimpleDataMillisLong = lastSyncSimpleDataDateTime.getMillis()
         // Проверяем есть ли изменения в данных которые обновлены после последней синхронизации
         val files = filesRepositoryImpl.getAllFiles()
@@ -91,7 +91,7 @@ class SyncControllerImpl(
         runCatching {
             _state.updateState { SyncState.InProgress(0f) }
             // Получаем дату и время последней синхронизации
-            val lastSyncSimpleDataDateTime = settingsManager.getLastSyncSimpleDataDateTime()
+            val lastSyncSimpleDataDateTime = settingsManager.lastSyncSimpleDataDateTime
             val lastSyncSimpleDataMillisLong = lastSyncSimpleDataDateTime.getMillis()
             // Получаем имеющиеся данные с клиента
             val localFilesMap = filesRepositoryImpl.getAllFiles()
@@ -130,7 +130,7 @@ class SyncControllerImpl(
             _state.updateState { SyncState.InProgress(1f) }
             // The sync time is stored before image uploads start. Image progress is tracked by the
             // isSynced flag, not by this timestamp.
-            settingsManager.setLastSyncSimpleDataDateTime(LocalDateTime.now())
+            settingsManager.lastSyncSimpleDataDateTime = LocalDateTime.now()
             startSendImagesToServer(imagesWithNotSynced)
         }.onSuccess {
             _state.updateState { buildLastUpdateText() }
@@ -357,8 +357,8 @@ class SyncControllerImpl(
      * space-padded and the time fields are zero-padded, for example " 3/7 2024 09:05:02".
      */
     private fun buildLastUpdateText() = SyncState.AllSynced(
-        email = settingsManager.getEmail(),
-        lastUpdate = settingsManager.getLastSyncSimpleDataDateTime()
+        email = settingsManager.email,
+        lastUpdate = settingsManager.lastSyncSimpleDataDateTime
             .getWithCurrentOffset()
             ?.format(
                 format = LocalDateTime.Format {
