@@ -7,7 +7,7 @@ object AppConfig {
     var isDebug = false
     val isNetworkLogsEnabled = true
     /**
-     * A placeholder literal, not a working key.
+     * A placeholder, not a working key; AppMetrica only accepts the UUID form at activation.
      */
-    val YANDEX_METRIC_API_KEY = "YOUR_YANDEX_METRIC_API_KEY"
+    val YANDEX_METRIC_API_KEY = "00000000-0000-0000-0000-000000000000"
 }
