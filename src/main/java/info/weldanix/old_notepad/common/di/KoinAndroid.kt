@@ -46,7 +46,7 @@ val platformModule: Module = module {
     }
 
     // One driver per process, so all queries share one connection to the "AppDb" file, created
-    // from AppDb.Schema on first open.
+    // from AppDb.schema on first open.
     single<SqlDriver> {
         AndroidSqliteDriver(
             schema = AppDb.schema,
