@@ -25,7 +25,8 @@ data class AppFile(
     val color: String?,
     val isArchived: Boolean,
     val isPermanentDeleted: Boolean,
-    val isRichText: Boolean = false
+    val isRichText: Boolean = false,
+    val localPath: String? = null,
 ) {
     companion object {
         /**
