@@ -530,8 +530,8 @@ class HomeComponent(
             }.launchIn(componentScope)
 
         // flatMapLatest drops the previous folder's query when parentFolder changes, so only the
-        // current folder's files reach the state; every image emission reattaches images to every
-        // file by fileId.
+        // current folder's files reach the state, after state.parent names that folder; every image
+        // emission gives each file without an icon the path of its first image.
         val filesWithImage = parentFolder
             .flatMapLatest {
                 _state.updateState(FilesByParentUpdate(it))
