@@ -69,10 +69,10 @@ class AppApi(
         }
     }
 
-    suspend fun restorePassword(): HttpResponse {
+    suspend fun restorePassword(email: String): HttpResponse {
         return httpClient.post("${settings.serverUrl}/api/sync/resetPassword") {
             contentType(ContentType.Application.Json)
-            setBody(mapOf("email" to "user@mail.example"))
+            setBody(mapOf("email" to email))
         }
     }
 
