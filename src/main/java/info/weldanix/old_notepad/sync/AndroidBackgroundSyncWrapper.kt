@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
+import androidx.core.content.ContextCompat
 
 class AndroidBackgroundSyncWrapper(
     private val context: Context
@@ -34,7 +35,7 @@ class AndroidBackgroundSyncWrapper(
         val intent = Intent(context, SyncService::class.java)
         // The service is started as a foreground service before binding, so it keeps running after
         // unbind. Binding is only used to get the service instance.
-        context.startForegroundService(intent)
+        ContextCompat.startForegroundService(context, intent)
         context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
     }
 

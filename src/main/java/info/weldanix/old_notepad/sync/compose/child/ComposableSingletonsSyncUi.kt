@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import info.weldanix.old_notepad.sync.SyncState
@@ -14,13 +13,13 @@ import localization.performSync
 import ui.AppTheme
 
 /**
- * Each lambda is built once and kept here; its key argument repeats the number in the property
- * name.
+ * Each lambda is built once and kept here. They are held as plain composable lambdas: a
+ * ComposableLambda cast to a function type fails its arity check at run time.
  */
 internal object `ComposableSingletons$SyncUiKt` {
   // Picks the sync UI that matches the current state
   internal val `lambda$-1461543162`: @Composable AnimatedContentScope.(SyncState) -> Unit =
-      composableLambdaInstance(-1461543162, false, @Composable fun AnimatedContentScope.(state: SyncState) {
+      @Composable fun AnimatedContentScope.(state: SyncState) {
       // SyncFailed and CheckFailed both show LastSyncWasFailed, so the user sees the same screen
       // for either failure. AllSynced passes only email and lastUpdate; the other data states get
       // the whole state.
@@ -32,14 +31,14 @@ internal object `ComposableSingletons$SyncUiKt` {
         is SyncState.CheckFailed -> LastSyncWasFailed()
         is SyncState.CheckStatus ->  CheckStatusUi()
       }
-    }) as @Composable AnimatedContentScope.(SyncState) -> Unit
+    }
 
   // Label of the button that starts a sync
-  internal val `lambda$-469957809`: @Composable BoxScope.() -> Unit = composableLambdaInstance(-469957809,
-      false, @Composable fun BoxScope.() {
+  internal val `lambda$-469957809`: @Composable BoxScope.() -> Unit =
+      @Composable fun BoxScope.() {
         // The text comes from performSync(locCon) and the color from AppTheme, so it follows the
         // current locale and theme.
         Text(text = performSync(locCon), modifier = Modifier.padding(8.dp), color =
         AppTheme.colors.onSurface)
-      }) as @Composable BoxScope.() -> Unit
+      }
 }
