@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import media.TakePhotoHandler
 import metrics.MetricsRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,6 +76,7 @@ class DataLayerTest {
             AppColorRepository::class, PasswordsHandler::class, MetricsRepository::class,
             EnvironmentProvider::class, SyncController::class, StubsCreator::class, AppApi::class,
             BackgroundSyncWrapper::class, SettingsComponent.Factory::class, AppFileProvider::class,
+            TakePhotoHandler::class,
         ).forEach { assertNotNull(koin.get<Any>(it)) }
         assertTrue(runBlocking { files.getAllFiles() }.isEmpty())
         val db = SQLiteDatabase.openDatabase(app.getDatabasePath("AppDb").path, null, SQLiteDatabase.OPEN_READONLY)

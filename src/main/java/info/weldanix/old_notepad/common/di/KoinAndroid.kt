@@ -13,6 +13,7 @@ import info.weldanix.old_notepad.AppDb
 import info.weldanix.old_notepad.BuildConfig
 import info.weldanix.old_notepad.app.AndroidMetricsRepository
 import info.weldanix.old_notepad.common.AndroidAppFileProvider
+import info.weldanix.old_notepad.common.AndroidTakePhotoHandler
 import info.weldanix.old_notepad.common.EnvironmentProvider
 import info.weldanix.old_notepad.common.AndroidExportNotesHandler
 import info.weldanix.old_notepad.common.AndroidFileToTextSaver
@@ -25,6 +26,7 @@ import info.weldanix.old_notepad.sync.BackgroundSyncWrapper
 
 import media.AndroidAppMediaPlayer
 import media.AppMediaPlayer
+import media.TakePhotoHandler
 
 import metrics.MetricsRepository
 
@@ -77,6 +79,7 @@ val platformModule: Module = module {
     singleOf(::AndroidBackgroundSyncWrapper) bind BackgroundSyncWrapper::class
 
     single<AppFileProvider> { AndroidAppFileProvider(get<Context>()) }
+    single<TakePhotoHandler> { AndroidTakePhotoHandler(get<Context>()) }
     single<MetricsRepository> { AndroidMetricsRepository() }
     single<EnvironmentProvider> {
         object : EnvironmentProvider {
