@@ -15,7 +15,7 @@ internal class FilesWithImage {
                 val image = images.firstOrNull { it.fileId == file.id }
                 image?.let {
                     file.copy(
-                        localPath = image.localPath,
+                        icon = image.localPath,
                     )
                 } ?: file
             } else {

@@ -26,7 +26,6 @@ data class AppFile(
     val isArchived: Boolean,
     val isPermanentDeleted: Boolean,
     val isRichText: Boolean = false,
-    val localPath: String? = null,
 ) {
     companion object {
         /**

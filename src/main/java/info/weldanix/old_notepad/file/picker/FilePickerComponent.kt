@@ -174,12 +174,12 @@ class FilePickerComponent(
             }
         filesByParentWithImage = filesByParent.combine(imageRepository.getAllImagesFlow()) { files, images ->
             files.map {
-                // Only files without an icon take a localPath, from the first image whose fileId
+                // Only files without an icon take the image path as icon, from the first image whose fileId
                 // matches.
                 if (it.icon.isNullOrBlank()) {
                     val image = images.find { image -> image.fileId == it.id }
                     if (image != null) {
-                        return@map it.copy(localPath = image.localPath)
+                        return@map it.copy(icon = image.localPath)
                     }
                 }
                 it

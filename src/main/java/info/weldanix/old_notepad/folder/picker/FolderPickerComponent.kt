@@ -73,7 +73,7 @@ class FolderPickerComponent(
                     // image whose fileId matches.
                     file.icon.isNullOrBlank() -> {
                         val image = allImages.firstOrNull { it.fileId == file.id }
-                        if (image != null) file.copy(localPath = image.localPath) else file
+                        if (image != null) file.copy(icon = image.localPath) else file
                     }
                     else -> file
                 }
