@@ -116,7 +116,6 @@ interface CommonEditContract {
         val mode: NoteEditMode = NoteEditMode.Create,
         val isAutosave: Boolean = true,
         val isOptionsVisible: Boolean = false,
-        val isChanged: Boolean = false,
         val isVisible: Boolean = true,
     ) {
         companion object {

@@ -292,6 +292,9 @@ class CommonEditNoteComponent(
      */
     private fun delete() {
         dialogNavigation.dismiss()
+        // Autosave is switched off so the stop after dismissal does not write the note back
+        // unarchived.
+        _state.updateState { copy(isAutosave = false) }
         applicationCoroutineScope.launch {
             fileRepository.moveToArchive(listOf(state.value.note.id))
         }
@@ -585,13 +588,13 @@ class CommonEditNoteComponent(
     }
 
     /**
-     * isChanged is cleared before the output so the parent sees the note as unchanged while it
-     * drops the edits.
+     * Autosave is switched off before the output, so the stop that follows dismissal does not
+     * write back the edits being dropped.
      */
     private fun dropChangesAndClose() {
         _state.updateState {
             copy(
-                isChanged = false,
+                isAutosave = false,
             )
         }
         onOutput(CommonEditContract.Output.DropChangesAndClose(state.value.links, state.value.images))
