@@ -23,7 +23,11 @@ import org.koin.core.component.KoinComponent
  */
 class SettingsManager(private val settings: Settings) : KoinComponent {
 
-    val serverUrl = "https://sync.example"
+    /**
+     * The sync server; the sync.serverUrl system property points runs and tests at another one
+     * (the stand-in in stubs/server).
+     */
+    val serverUrl: String get() = System.getProperty("sync.serverUrl") ?: "https://sync.example"
 
     /**
      * Reading userProfile here is safe during construction because the getter only touches the
