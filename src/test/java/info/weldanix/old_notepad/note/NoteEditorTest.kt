@@ -9,11 +9,12 @@ import info.weldanix.old_notepad.file.AppFileRepository
 import info.weldanix.old_notepad.file.model.AppFile
 import info.weldanix.old_notepad.file.model.FileType
 import info.weldanix.old_notepad.note.edit_mode.common.CommonEditContract.UiEvent
+import info.weldanix.old_notepad.note.edit_mode.create.CreateNoteComponent
 import info.weldanix.old_notepad.note.edit_mode.edit.EditNoteComponent
-import info.weldanix.old_notepad.note.edit_mode.edit.EditNoteContract
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,15 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Editing an existing note (App.onCreate has built the Koin graph over AppDb): dropping the edits
- * restores the note, leaving the editor without dropping saves them.
+ * The note editor over the app's Koin graph and AppDb (App.onCreate): dropped edits and empty new
+ * notes stay out of the database, a plain close autosaves.
  */
 @RunWith(RobolectricTestRunner::class)
-class EditNoteTest {
+class NoteEditorTest {
 
     private val files get() = GlobalContext.get().get<AppFileRepository>()
     private val lifecycle = LifecycleRegistry()
-    private val outputs = mutableListOf<EditNoteContract.Output>()
+    private val outputs = mutableListOf<Any>()
 
     @After
     fun tearDown() = stopKoin()
@@ -77,5 +78,18 @@ class EditNoteTest {
         val note = openEditorAndRetitle()
         lifecycle.destroy()
         waitFor { titleInDb(note) == "New" }
+    }
+
+    @Test
+    fun backOnAnEmptyNewNoteDeletesItForGood() {
+        val create = CreateNoteComponent(DefaultComponentContext(lifecycle), AppFile.ROOT.id) { outputs += it }
+        lifecycle.resume()
+        waitFor { create.commonEditNoteComponent.state.value.note.id == create.state.value.newNoteId }
+        val id = create.state.value.newNoteId
+        create.commonEditNoteComponent.onEvent(UiEvent.OnBack)
+        waitFor { outputs.isNotEmpty() }
+        lifecycle.destroy()
+        Thread.sleep(500)
+        assertNull(runBlocking { files.getFile(id) })
     }
 }
