@@ -42,6 +42,8 @@ class SyncServer(port: Int = 0) {
     val uploads = mutableListOf<Upload>()
     /** E-mails of the accounts a password reset was asked for. */
     val passwordResets = mutableListOf<String>()
+    /** "METHOD uri -> status body" of every API call answered. */
+    val log = mutableListOf<String>()
 
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val url: String get() = "http://127.0.0.1:${http.address.port}"
@@ -99,6 +101,7 @@ class SyncServer(port: Int = 0) {
                 }
             }
         }.getOrElse { error(400, "ValidationError", it.message ?: "Bad request") }
+        log += "${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status} ${reply.body}"
         send(exchange, reply)
     }
 
@@ -174,7 +177,10 @@ class SyncServer(port: Int = 0) {
             stored.remove(id)
             stored[id] = Item(result.jsonObject, now)
         }
-        return Reply(200, buildJsonObject { put("count", results.size) })
+        return Reply(200, buildJsonObject {
+            put("type", type)
+            put("count", results.size)
+        })
     }
 
     private fun getData(user: User, query: Map<String, List<String>>): Reply {

@@ -1,0 +1,226 @@
+package info.weldanix.old_notepad.sync
+
+import android.content.ComponentName
+import android.os.Looper
+import app.AppModalToast
+import app.ModalToastReceiver
+import app.ToastMessage
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import data.local.adapters.SettingsManager
+import info.weldanix.old_notepad.App
+import info.weldanix.old_notepad.color.AppColorRepository
+import info.weldanix.old_notepad.file.AppFileRepository
+import info.weldanix.old_notepad.file.model.FileType
+import info.weldanix.old_notepad.file.model.toApi
+import info.weldanix.old_notepad.image.ImageRepository
+import info.weldanix.old_notepad.link.AppLinkRepository
+import info.weldanix.old_notepad.link.model.LinkType
+import info.weldanix.old_notepad.network.AppApi
+import info.weldanix.old_notepad.network.DataContainer
+import info.weldanix.old_notepad.sync.reset_password.ResetPasswordContract
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.SyncServer
+
+/**
+ * The sync jobs through SyncComponent as RootComponent creates it, against the server stand-in
+ * on a free local port; the test plays the system where the app starts and binds SyncService.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SyncJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val koin get() = GlobalContext.get()
+    private val settings get() = koin.get<SettingsManager>()
+    private val files get() = koin.get<AppFileRepository>()
+
+    private val server = SyncServer().start()
+    private val toasts = Collections.synchronizedList(mutableListOf<AppModalToast>())
+    private val scope = CoroutineScope(Dispatchers.Default)
+    private lateinit var sync: SyncComponent
+
+    @Before
+    fun setUp() {
+        System.setProperty("sync.serverUrl", server.url)
+        scope.launch { koin.get<ModalToastReceiver>().toastFlow.collect { toasts += it } }
+        sync = SyncComponent(DefaultComponentContext(LifecycleRegistry())) {}
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        server.stop()
+        System.clearProperty("sync.serverUrl")
+        stopKoin()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    /** Does [action], then runs the SyncService it starts and binds until the service stops itself. */
+    private fun syncAfter(action: () -> Unit) {
+        val service = Robolectric.buildService(SyncService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, SyncService::class.java), service.get().onBind(null)
+        )
+        shadowOf(app).clearStartedServices()
+        action()
+        val started = { shadowOf(app).allStartedServices.find { it.component?.className == SyncService::class.java.name } }
+        waitFor { started() != null }
+        service.withIntent(started()).startCommand(0, 1)
+        waitFor { shadowOf(service.get()).isStoppedBySelf }
+    }
+
+    private fun createAccount(email: String = "ann@example.com", password: String = "secret") =
+        syncAfter { sync.onEvent(SyncContract.UiEvent.CreateAccount(email, password)) }
+
+    private fun waitForToast(message: ToastMessage) =
+        waitFor { toasts.any { it is AppModalToast.ErrorModalToast && it.message == message } }
+
+    private fun serverIds(type: String) =
+        server.items("ann@example.com", type).map { it["local_id"]!!.jsonPrimitive.content }
+
+    @Test
+    fun createAccountSignsInAndATakenEmailShowsTheError() {
+        createAccount()
+        assertEquals(listOf("ann@example.com"), server.users.map { it.email })
+        assertEquals("ann@example.com", settings.email)
+        assertTrue(settings.token.isNotEmpty())
+        assertTrue(sync.state.value.isAuth)
+
+        sync.onEvent(SyncContract.UiEvent.CreateAccount("ann@example.com", "other"))
+        waitForToast(ToastMessage.UserAlreadyTaken)
+        assertEquals(1, server.users.size)
+    }
+
+    @Test
+    fun signInWithAWrongPasswordShowsTheAuthErrorAndWithTheRightOneSignsIn() {
+        createAccount()
+        sync.onEvent(SyncContract.UiEvent.ConfirmLogout)
+
+        sync.onEvent(SyncContract.UiEvent.LoginToAccount("ann@example.com", "wrong"))
+        waitForToast(ToastMessage.AuthError)
+        assertEquals("", settings.email)
+
+        syncAfter { sync.onEvent(SyncContract.UiEvent.LoginToAccount("ann@example.com", "secret")) }
+        assertEquals("ann@example.com", settings.email)
+        assertTrue(server.tokens[settings.token]?.email == "ann@example.com")
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetForTheTypedEmail() {
+        createAccount()
+        sync.onEvent(SyncContract.UiEvent.ConfirmLogout)
+        sync.onEvent(SyncContract.UiEvent.ForgotPassword)
+        val reset = (sync.slots.value.child!!.instance as SyncContract.Child.ResetPassword).component
+        reset.onEvent(ResetPasswordContract.UiEvent.InputEmail(" ann@example.com "))
+        reset.onEvent(ResetPasswordContract.UiEvent.SendCode)
+        waitFor { sync.slots.value.child == null }
+        assertEquals(listOf("ann@example.com"), server.passwordResets)
+    }
+
+    @Test
+    fun syncNowSendsLocalDataTakesServerDataAndDeletesPermanentlyDeleted() = runBlocking {
+        val gone = files.createFile("ROOT", FileType.NOTE, "to delete")
+        createAccount()
+        assertTrue(gone.id in serverIds("app-file"))
+        assertNotNull(settings.lastSyncSimpleDataDateTime)
+
+        // Another device puts a note on the server.
+        val fromOtherDevice = gone.copy(id = "other-device-note", title = "from the other device")
+        koin.get<AppApi>().setData(DataContainer("app-file", listOf(fromOtherDevice.toApi())))
+
+        files.setPermanentDeleted(gone)
+        val folder = files.createFile("ROOT", FileType.FOLDER, "folder")
+        val note = files.createFile(folder.id, FileType.NOTE, "note")
+        val link = koin.get<AppLinkRepository>().createLink("web", "https://example.com", 0, note.id, LinkType.Web, "")
+        val color = koin.get<AppColorRepository>().tryAddColorAndGetValid("#FF123456")
+        waitFor { runBlocking { koin.get<AppColorRepository>().getAllFlow().first().any { it.color == color } } }
+        val image = koin.get<ImageRepository>().save(byteArrayOf(1, 2, 3), "photo.jpg", note.id, 0)
+        val lastSync = settings.lastSyncSimpleDataDateTime!!
+
+        syncAfter { sync.onEvent(SyncContract.UiEvent.PerformSync) }
+
+        assertTrue(serverIds("app-file").containsAll(listOf(folder.id, note.id)))
+        assertTrue(gone.id !in serverIds("app-file"))
+        assertNull(files.getFile(gone.id))
+        assertEquals(listOf(link.id), serverIds("app-link"))
+        assertTrue(color in serverIds("app-color"))
+        assertEquals(listOf(image.id), serverIds("app-image"))
+        assertEquals(listOf(3), server.uploads.map { it.bytes.size })
+        assertEquals("from the other device", files.getFile("other-device-note")?.title)
+        assertTrue(settings.lastSyncSimpleDataDateTime!! > lastSync)
+    }
+
+    @Test
+    fun logoutClearsTheAccountAndDeleteAccountRemovesItOnTheServer() {
+        createAccount()
+        sync.onEvent(SyncContract.UiEvent.Logout)
+        sync.onEvent(SyncContract.UiEvent.ConfirmLogout)
+        assertEquals("", settings.email)
+        assertEquals("", settings.token)
+        assertNull(settings.lastSyncSimpleDataDateTime)
+        waitFor { !sync.state.value.isAuth }
+
+        syncAfter { sync.onEvent(SyncContract.UiEvent.LoginToAccount("ann@example.com", "secret")) }
+        sync.onEvent(SyncContract.UiEvent.DeleteAccount)
+        sync.onEvent(SyncContract.UiEvent.ConfirmDeleteAccount)
+        waitFor { settings.email.isEmpty() }
+        assertTrue(server.users.isEmpty())
+        assertEquals("", settings.token)
+    }
+
+    @Test
+    fun itemsGoToTheServerInBatchesOf50() = runBlocking {
+        createAccount()
+        repeat(120) { files.createFile("ROOT", FileType.NOTE, "note $it") }
+        server.log.clear()
+
+        syncAfter { sync.onEvent(SyncContract.UiEvent.PerformSync) }
+
+        val batches = server.log.filter { it.startsWith("POST /api/sync/setData") }
+        assertEquals(3, batches.size)
+        assertTrue(batches[0].endsWith("""{"type":"app-file","count":50}"""))
+        assertTrue(batches[2].endsWith("""{"type":"app-file","count":20}"""))
+    }
+
+    @Test
+    fun serverItemsArrivePageByPage() = runBlocking {
+        createAccount()
+        val template = files.createFile("ROOT", FileType.NOTE, "template")
+        koin.get<AppApi>().setData(DataContainer("app-file", (1..150).map { template.copy(id = "remote-$it").toApi() }))
+        server.log.clear()
+
+        syncAfter { sync.onEvent(SyncContract.UiEvent.PerformSync) }
+
+        assertEquals(150, files.getAllFiles().count { it.id.startsWith("remote-") })
+        assertEquals(2, server.log.count { it.startsWith("GET /api/sync/getData?dataType=app-file") })
+    }
+}
