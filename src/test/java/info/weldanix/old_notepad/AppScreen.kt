@@ -1,0 +1,79 @@
+package info.weldanix.old_notepad
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app as its host would (App from the manifest, RootActivity created and resumed) and reads its screen. */
+object AppScreen {
+
+    fun start(): RootActivity = Robolectric.buildActivity(RootActivity::class.java).setup().get().also { settle() }
+
+    /** lets coroutines, animations and image loads run, with the main looper idled between */
+    fun settle(seconds: Int = 2) = repeat(seconds * 10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    /** every window's root view (activity, dialogs, popups), bottom to top */
+    private fun rootViews(): List<View> = WindowManagerGlobal.getInstance().let { wmg -> wmg.viewRootNames.map { wmg.getRootView(it) } }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** the texts the screen shows, in every window */
+    fun texts(): List<String> = rootViews().flatMap(::composeRoots).flatMap { root ->
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        }
+    }
+
+    /**
+     * draws all windows onto one PNG, like a device screenshot, under target/screenshots: the activity's window through
+     * PixelCopy on a hardware renderer (as on a device, where the blur effects need one), the others on top
+     */
+    fun screenshot(activity: Activity, name: String): File {
+        val roots = rootViews()
+        val base = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        System.setProperty("robolectric.pixelCopyRenderMode", "hardware")
+        PixelCopy.request(activity.window, bitmap, {}, Handler(Looper.getMainLooper()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val canvas = Canvas(bitmap)
+        for (view in roots.filter { it !== base }) {
+            val params = view.layoutParams as? WindowManager.LayoutParams
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val location = IntArray(2).also { view.getLocationOnScreen(it) }
+            val x = if (location[0] != 0) location[0] else (base.width - view.width) / 2
+            val y = if (location[1] != 0) location[1] else (base.height - view.height) / 2
+            canvas.save(); canvas.translate(x.toFloat(), y.toFloat()); view.draw(canvas); canvas.restore()
+        }
+        val file = File(System.getProperty("screenshot.dir", "target/screenshots"), "$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+        return file
+    }
+}
