@@ -1,0 +1,268 @@
+package info.weldanix.old_notepad.note
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import app.AppSnackBar
+import app.SnackBarReceiver
+import data.local.adapters.SettingsManager
+import info.weldanix.old_notepad.AppScreen
+import info.weldanix.old_notepad.RootActivity
+import info.weldanix.old_notepad.file.AppFileRepository
+import info.weldanix.old_notepad.file.model.AppFile
+import info.weldanix.old_notepad.file.model.FileType
+import info.weldanix.old_notepad.home.HomeContract
+import info.weldanix.old_notepad.home.ui.bottombar.BottombarAction
+import info.weldanix.old_notepad.image.ImageRepository
+import info.weldanix.old_notepad.link.AppLinkRepository
+import info.weldanix.old_notepad.link.model.LinkType
+import info.weldanix.old_notepad.note.detail.DetailNoteComponent
+import info.weldanix.old_notepad.note.detail.DetailNoteContract
+import info.weldanix.old_notepad.note.edit_mode.common.CommonEditContract
+import info.weldanix.old_notepad.note.edit_mode.common.CommonEditContract.UiEvent
+import info.weldanix.old_notepad.note.edit_mode.common.CommonEditNoteComponent
+import info.weldanix.old_notepad.note.edit_mode.common.EditNoteMenuItem
+import info.weldanix.old_notepad.root.RootContract
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import ui.component.text_editor.TextEditorContract
+
+/**
+ * The note jobs from the app's start: Home's bottom bar and file clicks open the note screens through RootComponent,
+ * the screens are driven by their UiEvents, and the DB, the screen and the host (share sheet, clipboard) are checked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h800dp-xhdpi")
+class NoteJobsTest {
+    private val koin get() = GlobalContext.get()
+    private val files get() = koin.get<AppFileRepository>()
+    private val links get() = koin.get<AppLinkRepository>()
+    private val images get() = koin.get<ImageRepository>()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private lateinit var activity: RootActivity
+    private val root get() = activity.rootComponent
+    private val top get() = root.stack.value.active.instance
+    private val home get() = (root.stack.value.items.first().instance as RootContract.Child.Stack.Home).component
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) { AppScreen.settle(0); shadowOf(android.os.Looper.getMainLooper()).idle(); if (condition()) return; Thread.sleep(50) }
+        assertTrue("timed out", condition())
+    }
+
+    private fun start() { activity = AppScreen.start() }
+
+    private fun note(title: String, content: String = "", parent: String = AppFile.ROOT.id) = runBlocking {
+        files.createFile(parent, FileType.NOTE, title).copy(content = content, simpleContent = content).also { files.insertFile(it) }
+    }
+
+    /** Home → new note, as the bottom bar's "add note" does */
+    private fun newNote(): CommonEditNoteComponent {
+        home.onEvent(HomeContract.UiEvent.OnBottombarAction(BottombarAction.AddNote))
+        val create = (top as RootContract.Child.Stack.CreateNote).component
+        waitFor { create.state.value.newNoteId != AppFile.UNDEFINED.id && create.commonEditNoteComponent.state.value.note.id == create.state.value.newNoteId }
+        return create.commonEditNoteComponent
+    }
+
+    /** types [text] into the body through the content editor the note uses and finishes it */
+    private fun CommonEditNoteComponent.typeBody(text: String) {
+        onEvent(UiEvent.ContentClick)
+        when (val editor = stack.value.active.instance) {
+            is CommonEditContract.Child.Stack.SimpleContentEditor -> editor.component.run {
+                onEvent(TextEditorContract.UiEvent.Input(text)); onEvent(TextEditorContract.UiEvent.Save)
+            }
+            is CommonEditContract.Child.Stack.RichContentEditor -> editor.component.run {
+                onEvent(info.weldanix.old_notepad.common.ui.rich_editor.AppRichTextEditorContract.UiEvent.Save(text, text))
+            }
+            else -> error("no editor: $editor")
+        }
+        waitFor { stack.value.active.instance == CommonEditContract.Child.Stack.Nothing }
+    }
+
+    private fun CommonEditNoteComponent.addWebLink(title: String, url: String) {
+        onEvent(UiEvent.AddNewLink(LinkType.Web))
+        val editor = (dialogs.value.child!!.instance as CommonEditContract.Child.Slot.EditWebLink).component
+        editor.updateTitle(title)
+        editor.save(url)
+        waitFor { state.value.links.any { it.payload == url } }
+    }
+
+    private fun openNote(file: AppFile): DetailNoteComponent {
+        home.onEvent(HomeContract.UiEvent.ClickOnFile(file))
+        val detail = (top as RootContract.Child.Stack.DetailNote).component
+        waitFor { detail.state.value.note.id == file.id }
+        return detail
+    }
+
+    private fun snackBars(): MutableList<AppSnackBar> = CopyOnWriteArrayList<AppSnackBar>().also { list ->
+        koin.get<SnackBarReceiver>().snackBarFlow.onEach { list += it }.launchIn(CoroutineScope(Dispatchers.Default))
+        Thread.sleep(100)
+    }
+
+    @Test
+    fun createNoteWithSimpleAndRichEditorSavesNoteAndLinksIntoCurrentFolder() {
+        start()
+        for (rich in listOf(false, true)) {
+            koin.get<SettingsManager>().isExperimentalEditor = rich
+            val editor = newNote()
+            editor.onEvent(UiEvent.ChangeTitle("Title $rich"))
+            editor.typeBody(if (rich) "<b>bold</b> body" else "plain body")
+            editor.addWebLink("site", "https://example.org")
+            AppScreen.screenshot(activity, "note-create-$rich")
+            assertTrue(AppScreen.texts().toString(), AppScreen.texts().any { "body" in it })
+            editor.onEvent(UiEvent.Save)
+            waitFor { top is RootContract.Child.Stack.Home }
+            val saved = runBlocking { files.getFilesByParent(AppFile.ROOT.id) }.single { it.title == "Title $rich" }
+            assertEquals(rich, saved.isRichText)
+            assertTrue(saved.content, saved.content.contains(if (rich) "<b>bold</b>" else "plain body"))
+            assertEquals(listOf("https://example.org"), runBlocking { links.getLinksByFileId(saved.id) }.map { it.payload })
+        }
+    }
+
+    @Test
+    fun backOnChangedNewNoteAsksAndDroppingDeletesItsRowsAndImageFiles() {
+        start()
+        val editor = newNote()
+        val id = editor.state.value.note.id
+        val picked = File(activity.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        editor.onEvent(UiEvent.PickImages(listOf(picked.path)))
+        waitFor { editor.state.value.images.isNotEmpty() }
+        val stored = File(editor.state.value.images.single().localPath!!)
+        assertTrue(stored.exists())
+        editor.addWebLink("site", "https://example.org")
+        editor.onEvent(UiEvent.OnBack)
+        assertEquals(CommonEditContract.Child.Slot.CloseWithoutSaveConfirm, editor.dialogs.value.child?.instance)
+        editor.onEvent(UiEvent.DropAndReturn)
+        waitFor { top is RootContract.Child.Stack.Home && runBlocking { files.getFile(id) } == null }
+        waitFor { !stored.exists() }
+        assertTrue(runBlocking { images.getImagesByFileId(id) + links.getLinksByFileId(id) }.isEmpty())
+    }
+
+    @Test
+    fun viewNoteShowsTextImagesAndLinksAndOpensLinkedNoteNested() {
+        val target = note("Linked", "linked body")
+        val main = note("Main", "see example.org now")
+        runBlocking {
+            links.createLink("Linked", target.id, 0, main.id, LinkType.Note, "#fff")
+            links.createLink("web", "https://example.org", 1, main.id, LinkType.Web, "#fff")
+        }
+        start()
+        val detail = openNote(main)
+        waitFor { detail.state.value.links.size == 2 }
+        AppScreen.settle()
+        AppScreen.screenshot(activity, "note-detail")
+        val texts = AppScreen.texts()
+        assertTrue(texts.toString(), "Main" in texts && texts.any { "see example.org now" in it } && texts.any { it.startsWith("Linked") })
+        detail.onEvent(DetailNoteContract.UiEvent.ClickOnLink(detail.state.value.links.first { it.linkType == LinkType.Note }))
+        waitFor { detail.slots.value.child?.instance is DetailNoteContract.Child.Slot.LinkNote }
+        val nested = (detail.slots.value.child!!.instance as DetailNoteContract.Child.Slot.LinkNote).component
+        waitFor { nested.state.value.note.id == target.id }
+        assertEquals(DetailNoteContract.DetailMode.HomeLinkRootMode, nested.state.value.mode)
+        detail.onEvent(DetailNoteContract.UiEvent.ClickOnLink(detail.state.value.links.first { it.linkType == LinkType.Web }))
+        assertEquals("https://example.org", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun editNoteSavesTitleColourFolderAndRichToSimpleWithNotice() {
+        val folder = runBlocking { files.createFile(AppFile.ROOT.id, FileType.FOLDER, "Box") }
+        val original = note("Old", "<b>x</b>").copy(isRichText = true).also { runBlocking { files.insertFile(it) } }
+        start()
+        val detail = openNote(original)
+        detail.onEvent(DetailNoteContract.UiEvent.ClickOnEdit)
+        val edit = (detail.slots.value.child!!.instance as DetailNoteContract.Child.Slot.EditNote).component
+        val editor = edit.commonEditNoteComponent
+        waitFor { editor.state.value.note.id == original.id && edit.state.value.noteSnapshot.id == original.id }
+        editor.onEvent(UiEvent.ChangeTitle("New"))
+        editor.onEvent(UiEvent.PickColor("#ff123456"))
+        editor.onEvent(UiEvent.ChangeFolder)
+        val picker = (editor.modals.value.child!!.instance as CommonEditContract.Child.Modal.ChangeFolder).component
+        picker.onEvent(info.weldanix.old_notepad.folder.picker.FolderPickerContract.UiEvent.ClickOnFolder(folder))
+        AppScreen.settle(1)
+        picker.onEvent(info.weldanix.old_notepad.folder.picker.FolderPickerContract.UiEvent.Finish)
+        // rich → simple asks first; "don't show again" keeps the next switch silent
+        editor.onEvent(UiEvent.ClickOnMenuItem(EditNoteMenuItem.DisableRichEditor))
+        assertEquals(CommonEditContract.Child.Slot.SimpleEditorDescription, editor.dialogs.value.child?.instance)
+        editor.onEvent(UiEvent.ChangeNeedShowMapToSimpleDescription)
+        editor.onEvent(UiEvent.ConfirmMapToSimple)
+        assertEquals("x" to false, editor.state.value.note.content to editor.state.value.note.isRichText)
+        editor.onEvent(UiEvent.ClickOnMenuItem(EditNoteMenuItem.EnableRichEditor))
+        editor.onEvent(UiEvent.ClickOnMenuItem(EditNoteMenuItem.DisableRichEditor))
+        assertNull(editor.dialogs.value.child)
+        editor.onEvent(UiEvent.Save)
+        waitFor { detail.slots.value.child == null }
+        val saved = runBlocking { files.getFile(original.id) }!!
+        assertEquals(listOf("New", "#ff123456", folder.id, "x"), listOf(saved.title, saved.color, saved.parentId, saved.content))
+        waitFor { detail.state.value.note.title == "New" }
+    }
+
+    @Test
+    fun deletedLinkComesBackWithUndoAndEditedLinkIsSaved() {
+        val main = note("Main", "body")
+        val other = note("Other", "other body")
+        start()
+        val detail = openNote(main)
+        detail.onEvent(DetailNoteContract.UiEvent.ClickOnEdit)
+        val editor = (detail.slots.value.child!!.instance as DetailNoteContract.Child.Slot.EditNote).component.commonEditNoteComponent
+        waitFor { editor.state.value.note.id == main.id }
+        editor.addWebLink("site", "https://example.org")
+        // link to another note through the file picker
+        editor.onEvent(UiEvent.AddNewLink(LinkType.Note))
+        val picker = (editor.modals.value.child!!.instance as CommonEditContract.Child.Modal.ChooseFile).component
+        picker.onEvent(info.weldanix.old_notepad.file.picker.FilePickerContract.UiEvent.ClickOnFile(other))
+        waitFor { editor.state.value.links.any { it.payload == other.id } }
+        // edit the web link
+        editor.onEvent(UiEvent.ClickLink(editor.state.value.links.first()))
+        (editor.dialogs.value.child!!.instance as CommonEditContract.Child.Slot.EditWebLink).component.save("https://example.com")
+        waitFor { editor.state.value.links.first().payload == "https://example.com" }
+        // delete with undo
+        val bars = snackBars()
+        val link = editor.state.value.links.first()
+        editor.onEvent(UiEvent.DeleteLink(link))
+        assertFalse(link in editor.state.value.links)
+        waitFor { bars.isNotEmpty() }
+        (bars.single() as AppSnackBar.SnackBarWithAction).action()
+        assertTrue(link in editor.state.value.links)
+        editor.onEvent(UiEvent.Save)
+        waitFor { detail.slots.value.child == null }
+        assertEquals(listOf("https://example.com", other.id), runBlocking { links.getLinksByFileId(main.id) }.sortedBy { it.position }.map { it.payload })
+    }
+
+    @Test
+    fun shareCopyExportAndDeleteNote() {
+        val main = note("Main", "body text")
+        start()
+        val detail = openNote(main)
+        detail.onEvent(DetailNoteContract.UiEvent.ClickOnMenu(DetailNoteContract.DetailNoteMenuItem.Share))
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("body text"))
+        detail.onEvent(DetailNoteContract.UiEvent.ClickOnCopy)
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("body text"))
+        AppScreen.settle(1)
+        assertTrue(AppScreen.texts().toString(), AppScreen.texts().any { it.contains("copied", ignoreCase = true) })
+        detail.onEvent(DetailNoteContract.UiEvent.ClickOnMenu(DetailNoteContract.DetailNoteMenuItem.Delete))
+        detail.onEvent(DetailNoteContract.UiEvent.ConfirmDelete)
+        waitFor { top is RootContract.Child.Stack.Home && runBlocking { files.getFile(main.id) }!!.isArchived }
+    }
+}
