@@ -34,6 +34,8 @@ object AppScreen {
     /** every window's root view (activity, dialogs, popups), bottom to top */
     private fun rootViews(): List<View> = WindowManagerGlobal.getInstance().let { wmg -> wmg.viewRootNames.map { wmg.getRootView(it) } }
 
+    fun composeRoots(): List<ViewRootForTest> = rootViews().flatMap(::composeRoots)
+
     private fun composeRoots(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }

@@ -44,6 +44,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ui.component.text_editor.TextEditorContract
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import org.robolectric.Robolectric
 
 /**
  * The note jobs from the app's start: Home's bottom bar and file clicks open the note screens through RootComponent,
@@ -264,5 +267,103 @@ class NoteJobsTest {
         detail.onEvent(DetailNoteContract.UiEvent.ClickOnMenu(DetailNoteContract.DetailNoteMenuItem.Delete))
         detail.onEvent(DetailNoteContract.UiEvent.ConfirmDelete)
         waitFor { top is RootContract.Child.Stack.Home && runBlocking { files.getFile(main.id) }!!.isArchived }
+    }
+
+    /** shows [content] over the editor, as PayloadButtons does when its camera or gallery button is tapped */
+    private fun showHostUi(content: @androidx.compose.runtime.Composable () -> Unit) {
+        activity.addContentView(androidx.compose.ui.platform.ComposeView(activity).apply { setContent(content) },
+            android.view.ViewGroup.LayoutParams(1, 1))
+        AppScreen.settle(1)
+    }
+
+    @Test
+    fun fastNoteSavesOnStopAndOnFinishAndBlankOrDiscardedOneIsDeleted() {
+        val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        activity = controller.get()
+        AppScreen.settle()
+        fun fastNote(): Pair<info.weldanix.old_notepad.note.fast.CreateFastNoteComponent, String> {
+            home.onEvent(HomeContract.UiEvent.OnBottombarAction(BottombarAction.AddFastNote))
+            val fast = (top as RootContract.Child.Stack.CreateFastNote).component
+            waitFor { fast.state.value.note.id != AppFile.UNDEFINED.id }
+            return fast to fast.state.value.note.id
+        }
+        val (fast, id) = fastNote()
+        fast.textEditorComponent.onEvent(TextEditorContract.UiEvent.Input("quick"))
+        controller.pause().stop()
+        waitFor { runBlocking { files.getFile(id) }?.content == "quick" }
+        controller.start().resume()
+        fast.textEditorComponent.onEvent(TextEditorContract.UiEvent.Input("quick 2"))
+        fast.textEditorComponent.onEvent(TextEditorContract.UiEvent.Save)
+        waitFor { top is RootContract.Child.Stack.Home && runBlocking { files.getFile(id) }?.title == "quick 2" }
+
+        val (blank, blankId) = fastNote()
+        blank.textEditorComponent.onEvent(TextEditorContract.UiEvent.Save)
+        waitFor { top is RootContract.Child.Stack.Home && runBlocking { files.getFile(blankId) } == null }
+
+        val (dropped, droppedId) = fastNote()
+        dropped.textEditorComponent.onEvent(TextEditorContract.UiEvent.Input("gone"))
+        dropped.textEditorComponent.onEvent(TextEditorContract.UiEvent.DropWithoutSaving)
+        waitFor { top is RootContract.Child.Stack.Home && runBlocking { files.getFile(droppedId) } == null }
+        assertEquals(listOf(id), runBlocking { files.getFilesByParent(AppFile.ROOT.id) }.map { it.id })
+    }
+
+    @Test
+    fun imagesFromGalleryAndCameraAreStoredShownInPagerAndDeletedWithUndo() {
+        start()
+        val editor = newNote()
+        editor.onEvent(UiEvent.ChangeTitle("Pics"))
+        // gallery: the picker hands back the uri of an image the test made
+        val picked = File(activity.cacheDir, "gallery.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        showHostUi { media.picker.MediaPickerUi(media.MultimediaType.IMAGE) { editor.onEvent(UiEvent.PickImages(it)) } }
+        val galleryRequest = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(galleryRequest.intent, android.app.Activity.RESULT_OK,
+            Intent().apply { clipData = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(picked)) })
+        waitFor { editor.state.value.images.size == 1 }
+        // camera: the host hands back a preview bitmap
+        showHostUi { GlobalContext.get().get<media.TakePhotoHandler>().TakePhotoUi { it?.let { editor.onEvent(UiEvent.SavePhoto(it)) } } }
+        val cameraRequest = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, cameraRequest.intent.action)
+        shadowOf(activity).receiveResult(cameraRequest.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtra("data", android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }))
+        waitFor { editor.state.value.images.size == 2 }
+        assertTrue(editor.state.value.images.all { File(it.localPath!!).length() > 0 })
+        // delete with undo
+        val bars = snackBars()
+        val image = editor.state.value.images.first()
+        editor.onEvent(UiEvent.DeleteImage(image))
+        waitFor { bars.isNotEmpty() }
+        assertFalse(image in editor.state.value.images)
+        (bars.single() as AppSnackBar.SnackBarWithAction).action()
+        assertTrue(image in editor.state.value.images)
+        editor.onEvent(UiEvent.Save)
+        waitFor { top is RootContract.Child.Stack.Home }
+        val note = runBlocking { files.getFilesByParent(AppFile.ROOT.id) }.single()
+        assertEquals(2, runBlocking { images.getImagesByFileId(note.id) }.size)
+        // the pager
+        val detail = openNote(note)
+        waitFor { detail.state.value.images.size == 2 }
+        detail.onEvent(DetailNoteContract.UiEvent.ClickOnImage(detail.state.value.images[1]))
+        assertTrue(detail.slots.value.child?.instance is DetailNoteContract.Child.Slot.Images)
+        AppScreen.settle()
+        AppScreen.screenshot(activity, "note-images-pager")
+    }
+
+    @Test
+    fun recyclerModeShowsTheNoteReadOnly() {
+        val main = note("Binned", "old text")
+        runBlocking { files.moveToArchive(listOf(main.id)) }
+        start()
+        root.onEvent(RootContract.UiEvent.GoToRecycler)
+        val recycler = (top as RootContract.Child.Stack.Recycler).component
+        waitFor { recycler.state.value.files.isNotEmpty() }
+        recycler.onUiEvent(info.weldanix.old_notepad.recycler.RecyclerContract.UiEvent.ClickOnFile(runBlocking { files.getFile(main.id) }!!))
+        val detail = (top as RootContract.Child.Stack.DetailNote).component
+        waitFor { detail.state.value.note.id == main.id }
+        AppScreen.settle()
+        AppScreen.screenshot(activity, "note-recycler-mode")
+        assertTrue(AppScreen.texts().toString(), "old text" in AppScreen.texts())
+        assertEquals(DetailNoteContract.DetailMode.RecyclerMode, detail.state.value.mode)
     }
 }
