@@ -366,4 +366,37 @@ class NoteJobsTest {
         assertTrue(AppScreen.texts().toString(), "old text" in AppScreen.texts())
         assertEquals(DetailNoteContract.DetailMode.RecyclerMode, detail.state.value.mode)
     }
+
+    @Test
+    fun richEditorFormatsSelectionAndKeepsPickedColours() {
+        koin.get<SettingsManager>().isExperimentalEditor = true
+        start()
+        val editor = newNote()
+        editor.onEvent(UiEvent.ContentClick)
+        val rich = (editor.stack.value.active.instance as CommonEditContract.Child.Stack.RichContentEditor).component
+        AppScreen.settle()
+        val state = rich.richStateFlow.value
+        state.setHtml("<p>hello world</p>")
+        state.selection = androidx.compose.ui.text.TextRange(0, 5)
+        state.toggleSpanStyle(androidx.compose.ui.text.SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold))
+        state.toggleParagraphStyle(androidx.compose.ui.text.ParagraphStyle(textAlign = androidx.compose.ui.text.style.TextAlign.Center))
+        state.toggleUnorderedList()
+        rich.onEvent(info.weldanix.old_notepad.common.ui.rich_editor.AppRichTextEditorContract.UiEvent.ChangeTextColor("#ffff0000"))
+        AppScreen.settle(1)
+        AppScreen.screenshot(activity, "note-rich-editor")
+        assertEquals("#ffff0000", rich.state.value.textColor)
+        assertEquals("#ffff0000", koin.get<SettingsManager>().textColor)
+        rich.onEvent(info.weldanix.old_notepad.common.ui.rich_editor.AppRichTextEditorContract.UiEvent.Save(state.toHtml(), state.toText()))
+        waitFor { editor.stack.value.active.instance == CommonEditContract.Child.Stack.Nothing }
+        val html = editor.state.value.note.content
+        assertTrue(html, "<b>hello</b>" in html && "<ul>" in html && "center" in html)
+        assertTrue(editor.state.value.note.simpleContent.endsWith("hello world"))
+        AppScreen.screenshot(activity, "note-rich-form")
+        editor.onEvent(UiEvent.Save)
+        waitFor { top is RootContract.Child.Stack.Home }
+        openNote(runBlocking { files.getFilesByParent(AppFile.ROOT.id) }.single())
+        AppScreen.settle()
+        AppScreen.screenshot(activity, "note-rich-detail")
+        assertTrue(AppScreen.texts().toString(), AppScreen.texts().any { it.endsWith("hello world") })
+    }
 }
