@@ -40,8 +40,8 @@ object AppScreen {
         else -> emptyList()
     }
 
-    /** the texts the screen shows, in every window */
-    fun texts(): List<String> = rootViews().flatMap(::composeRoots).flatMap { root ->
+    /** the texts the screen shows, in every window (laid out first: Robolectric draws no frame on its own) */
+    fun texts(): List<String> = rootViews().flatMap(::composeRoots).onEach { it.measureAndLayoutForTest() }.flatMap { root ->
         root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
