@@ -5,10 +5,12 @@ import android.os.Looper
 import app.AppModalToast
 import app.ModalToastReceiver
 import app.ToastMessage
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import data.local.adapters.SettingsManager
+import android.Manifest
+import android.content.pm.PackageManager
 import info.weldanix.old_notepad.App
+import info.weldanix.old_notepad.AppScreen
+import info.weldanix.old_notepad.RootActivity
 import info.weldanix.old_notepad.color.AppColorRepository
 import info.weldanix.old_notepad.file.AppFileRepository
 import info.weldanix.old_notepad.file.model.FileType
@@ -18,7 +20,9 @@ import info.weldanix.old_notepad.link.AppLinkRepository
 import info.weldanix.old_notepad.link.model.LinkType
 import info.weldanix.old_notepad.network.AppApi
 import info.weldanix.old_notepad.network.DataContainer
+import info.weldanix.old_notepad.root.RootContract
 import info.weldanix.old_notepad.sync.reset_password.ResetPasswordContract
+import java.time.Duration
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,13 +45,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.SyncServer
 
 /**
- * The sync jobs through SyncComponent as RootComponent creates it, against the server stand-in
+ * The sync jobs from the app's start: drawer → Sync as a new user (notification permission asked
+ * and granted), then through the SyncComponent RootComponent created, against the server stand-in
  * on a free local port; the test plays the system where the app starts and binds SyncService.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h800dp-xhdpi")
 class SyncJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as App
@@ -58,17 +67,28 @@ class SyncJobsTest {
     private val server = SyncServer().start()
     private val toasts = Collections.synchronizedList(mutableListOf<AppModalToast>())
     private val scope = CoroutineScope(Dispatchers.Default)
+    private lateinit var activity: RootActivity
     private lateinit var sync: SyncComponent
 
     @Before
     fun setUp() {
         System.setProperty("sync.serverUrl", server.url)
         scope.launch { koin.get<ModalToastReceiver>().toastFlow.collect { toasts += it } }
-        sync = SyncComponent(DefaultComponentContext(LifecycleRegistry())) {}
+        activity = AppScreen.start()
+        // The drawer's Sync entry: the app asks for the notification permission, the user allows it.
+        activity.rootComponent.onEvent(RootContract.UiEvent.CheckCanSync)
+        waitFor { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor { activity.rootComponent.modals.value.child != null }
+        sync = (activity.rootComponent.modals.value.child!!.instance as RootContract.Child.Modal.Synchronization).component
     }
 
     @After
     fun tearDown() {
+        // Compose's main-thread dispatch still queued when Robolectric clears the looper would stall the next test's UI
+        AppScreen.settle(1)
         scope.cancel()
         server.stop()
         System.clearProperty("sync.serverUrl")
@@ -78,7 +98,7 @@ class SyncJobsTest {
     private fun waitFor(condition: () -> Boolean) {
         repeat(200) {
             if (condition()) return
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
         assertTrue("timed out", condition())
@@ -109,14 +129,24 @@ class SyncJobsTest {
 
     @Test
     fun createAccountSignsInAndATakenEmailShowsTheError() {
+        AppScreen.screenshot(activity, "sync")
+        assertTrue(AppScreen.texts().containsAll(listOf("Account", "Register", "Login")))
+        sync.onEvent(SyncContract.UiEvent.Register)
+        AppScreen.settle(1)
+        AppScreen.screenshot(activity, "sync-create-account")
+        assertTrue(AppScreen.texts().containsAll(listOf("New account", "Confirm password", "Sign up")))
         createAccount()
         assertEquals(listOf("ann@example.com"), server.users.map { it.email })
         assertEquals("ann@example.com", settings.email)
         assertTrue(settings.token.isNotEmpty())
         assertTrue(sync.state.value.isAuth)
 
+        sync.onEvent(SyncContract.UiEvent.Register)
         sync.onEvent(SyncContract.UiEvent.CreateAccount("ann@example.com", "other"))
         waitForToast(ToastMessage.UserAlreadyTaken)
+        AppScreen.settle(1)
+        AppScreen.screenshot(activity, "sync-email-taken")
+        assertTrue("This user already exists" in AppScreen.texts())
         assertEquals(1, server.users.size)
     }
 
@@ -125,8 +155,15 @@ class SyncJobsTest {
         createAccount()
         sync.onEvent(SyncContract.UiEvent.ConfirmLogout)
 
+        sync.onEvent(SyncContract.UiEvent.Login)
+        AppScreen.settle(1)
+        AppScreen.screenshot(activity, "sync-sign-in")
+        assertTrue(AppScreen.texts().containsAll(listOf("Log in to account", "Sign in", "Forgot password?")))
         sync.onEvent(SyncContract.UiEvent.LoginToAccount("ann@example.com", "wrong"))
         waitForToast(ToastMessage.AuthError)
+        AppScreen.settle(1)
+        AppScreen.screenshot(activity, "sync-wrong-password")
+        assertTrue("Authorization error. Please try again" in AppScreen.texts())
         assertEquals("", settings.email)
 
         syncAfter { sync.onEvent(SyncContract.UiEvent.LoginToAccount("ann@example.com", "secret")) }
