@@ -1,13 +1,13 @@
 package info.weldanix.old_notepad.sync
 
+import android.Manifest
 import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.os.Looper
 import app.AppModalToast
 import app.ModalToastReceiver
 import app.ToastMessage
 import data.local.adapters.SettingsManager
-import android.Manifest
-import android.content.pm.PackageManager
 import info.weldanix.old_notepad.App
 import info.weldanix.old_notepad.AppScreen
 import info.weldanix.old_notepad.RootActivity
