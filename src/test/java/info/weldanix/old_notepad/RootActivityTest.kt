@@ -19,7 +19,10 @@ import org.robolectric.Shadows.shadowOf
 class RootActivityTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        AppScreen.settle(1) // lets queued frames run before Robolectric resets the looper, or the next test's UI stalls
+        stopKoin()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 

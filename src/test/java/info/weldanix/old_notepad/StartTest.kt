@@ -18,7 +18,10 @@ import org.robolectric.annotation.GraphicsMode
 class StartTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        AppScreen.settle(1) // lets queued frames run before Robolectric resets the looper, or the next test's UI stalls
+        stopKoin()
+    }
 
     @Test
     fun startShowsHomeOfTheRootFolder() {

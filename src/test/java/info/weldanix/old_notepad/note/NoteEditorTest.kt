@@ -1,5 +1,6 @@
 package info.weldanix.old_notepad.note
 
+import info.weldanix.old_notepad.AppScreen
 import android.os.Looper
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -35,7 +36,10 @@ class NoteEditorTest {
     private val outputs = mutableListOf<Any>()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        AppScreen.settle(1) // lets queued frames run before Robolectric resets the looper, or the next test's UI stalls
+        stopKoin()
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(100) {

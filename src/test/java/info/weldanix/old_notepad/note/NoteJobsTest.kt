@@ -62,7 +62,10 @@ class NoteJobsTest {
     private val images get() = koin.get<ImageRepository>()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        AppScreen.settle(1) // lets queued frames run before Robolectric resets the looper, or the next test's UI stalls
+        stopKoin()
+    }
 
     private lateinit var activity: RootActivity
     private val root get() = activity.rootComponent

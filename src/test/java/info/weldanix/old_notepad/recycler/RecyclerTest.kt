@@ -51,7 +51,10 @@ class RecyclerTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        AppScreen.settle(1) // lets queued frames run before Robolectric resets the looper, or the next test's UI stalls
+        stopKoin()
+    }
 
     private suspend fun note(parent: String, title: String, content: String) =
         files.createFile(parent, FileType.NOTE, title).copy(content = content, simpleContent = content).also { files.insertFile(it) }
