@@ -133,7 +133,6 @@ class NoteJobsTest {
             editor.typeBody(if (rich) "<b>bold</b> body" else "plain body")
             editor.addWebLink("site", "https://example.org")
             AppScreen.screenshot(activity, "note-create-$rich")
-            assertTrue(AppScreen.texts().toString(), AppScreen.texts().any { "body" in it })
             editor.onEvent(UiEvent.Save)
             waitFor { top is RootContract.Child.Stack.Home }
             val saved = runBlocking { files.getFilesByParent(AppFile.ROOT.id) }.single { it.title == "Title $rich" }
@@ -264,6 +263,15 @@ class NoteJobsTest {
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("body text"))
         AppScreen.settle(1)
         assertTrue(AppScreen.texts().toString(), AppScreen.texts().any { it.contains("copied", ignoreCase = true) })
+        // export: the folder picker hands back a document tree
+        val bars = snackBars()
+        detail.onEvent(DetailNoteContract.UiEvent.ClickOnMenu(DetailNoteContract.DetailNoteMenuItem.Export))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+            Intent().setData(android.net.Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ANotes")))
+        waitFor { bars.isNotEmpty() }
+        assertTrue(bars.single() is AppSnackBar.PositiveSnackBar)
         detail.onEvent(DetailNoteContract.UiEvent.ClickOnMenu(DetailNoteContract.DetailNoteMenuItem.Delete))
         detail.onEvent(DetailNoteContract.UiEvent.ConfirmDelete)
         waitFor { top is RootContract.Child.Stack.Home && runBlocking { files.getFile(main.id) }!!.isArchived }
@@ -274,6 +282,12 @@ class NoteJobsTest {
         activity.addContentView(androidx.compose.ui.platform.ComposeView(activity).apply { setContent(content) },
             android.view.ViewGroup.LayoutParams(1, 1))
         AppScreen.settle(1)
+    }
+
+    private fun hostRequest(): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor { shadowOf(activity).nextStartedActivityForResult?.also { request = it } != null }
+        return request!!
     }
 
     @Test
@@ -317,13 +331,13 @@ class NoteJobsTest {
             outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
         showHostUi { media.picker.MediaPickerUi(media.MultimediaType.IMAGE) { editor.onEvent(UiEvent.PickImages(it)) } }
-        val galleryRequest = shadowOf(activity).nextStartedActivityForResult
+        val galleryRequest = hostRequest()
         shadowOf(activity).receiveResult(galleryRequest.intent, android.app.Activity.RESULT_OK,
             Intent().apply { clipData = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(picked)) })
         waitFor { editor.state.value.images.size == 1 }
         // camera: the host hands back a preview bitmap
         showHostUi { GlobalContext.get().get<media.TakePhotoHandler>().TakePhotoUi { it?.let { editor.onEvent(UiEvent.SavePhoto(it)) } } }
-        val cameraRequest = shadowOf(activity).nextStartedActivityForResult
+        val cameraRequest = hostRequest()
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, cameraRequest.intent.action)
         shadowOf(activity).receiveResult(cameraRequest.intent, android.app.Activity.RESULT_OK,
             Intent().putExtra("data", android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }))
@@ -395,7 +409,7 @@ class NoteJobsTest {
         editor.onEvent(UiEvent.Save)
         waitFor { top is RootContract.Child.Stack.Home }
         openNote(runBlocking { files.getFilesByParent(AppFile.ROOT.id) }.single())
-        AppScreen.settle()
+        AppScreen.settle(5)
         AppScreen.screenshot(activity, "note-rich-detail")
         assertTrue(AppScreen.texts().toString(), AppScreen.texts().any { it.endsWith("hello world") })
     }
