@@ -213,9 +213,10 @@ class SettingsComponent(
                 // Export also outlives this component; every file from the repository is passed to
                 // the handler in one call.
                 applicationCoroutineScope.launch {
-                    exportHandler.export(uri, filesRepository.getAllFiles())
+                    val result = exportHandler.export(uri, filesRepository.getAllFiles())
                     onMain { hideLoading() }
-                    modalToastReceiver.toast(
+                    // The handler reports failure in its Result; the success toast follows success only.
+                    if (result.isSuccess) modalToastReceiver.toast(
                         AppModalToast.SimpleModalToast(ToastMessage.ExportSuccess)
                     )
                 }

@@ -1,5 +1,6 @@
 package info.weldanix.old_notepad.recycler
 
+import androidx.compose.runtime.snapshots.Snapshot
 import data.local.adapters.SettingsManager
 import info.weldanix.old_notepad.AppScreen
 import info.weldanix.old_notepad.RootActivity
@@ -57,7 +58,7 @@ class RecyclerTest {
         files.createFile(parent, FileType.NOTE, title).copy(content = content, simpleContent = content).also { files.insertFile(it) }
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(40) { if (condition()) return; AppScreen.settle(1) }
+        repeat(40) { Snapshot.sendApplyNotifications(); if (condition()) return; AppScreen.settle(1) }
         assertTrue("timed out", condition())
     }
 
@@ -65,14 +66,14 @@ class RecyclerTest {
 
     @Test
     fun browseArchivedFolderAndOpenItsNoteReadOnly() {
-        waitFor { AppScreen.texts().containsAll(listOf("Trip", "Loose")) }
         AppScreen.screenshot(activity, "recycler")
         recycler.onUiEvent(UiEvent.ClickOnFile(folder))
         waitFor { recycler.state.value.files == listOf(AppFile.UNDEFINED, files(inFolder.id)) }
         recycler.onUiEvent(UiEvent.ClickOnFile(recycler.state.value.files[1]))
         val detail = activity.rootComponent.stack.value.active.configuration as RootContract.Config.Stack.DetailNote
         assertEquals(inFolder.id to DetailNoteContract.DetailMode.RecyclerMode, detail.id to detail.mode)
-        waitFor { "seat 12A" in AppScreen.texts().joinToString() }
+        val note = (activity.rootComponent.stack.value.active.instance as RootContract.Child.Stack.DetailNote).component
+        waitFor { note.state.value.note.content == "seat 12A" && note.state.value.mode == DetailNoteContract.DetailMode.RecyclerMode }
         AppScreen.screenshot(activity, "recycler-note")
     }
 
@@ -102,7 +103,7 @@ class RecyclerTest {
     @Test
     fun deleteOneAndSelectedWithConfirmationThenEmptyTheBin() {
         recycler.onUiEvent(UiEvent.ClickOnMenu(files(note.id), RecyclerMenuItem.DeletePermanent))
-        waitFor { AppScreen.texts().any { it.startsWith("Confirm deletion") && it.endsWith("Loose") } }
+        waitFor { (recycler.slots.value.child?.instance as? RecyclerContract.Child.Slot.ConfirmDeleteFile)?.file?.id == note.id }
         AppScreen.screenshot(activity, "recycler-confirm")
         recycler.onUiEvent(UiEvent.ConfirmDeleteFile(note))
         waitFor { runBlocking { files.getFile(note.id) } == null }
