@@ -156,4 +156,17 @@ class SettingsTest {
         assertEquals(null, root.slots.value.child)
 
     }
+
+    @Test
+    fun choosingABackupFolderInThePickerTurnsAutoBackupOn() {
+        start()
+        val component = openSettings()
+        component.onEvent(UiEvent.BackupToFilesystemToggle)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.action)
+        val folder = android.net.Uri.parse("content://test.documents/tree/backup")
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(folder))
+        waitFor { component.state.value.isSaveFilesToFilesystem }
+        assertEquals(folder.toString(), settings.uriForBackup)
+    }
 }
