@@ -11,6 +11,7 @@ import info.weldanix.old_notepad.file.AppFileRepository
 import info.weldanix.old_notepad.file.FileMenuItem
 import info.weldanix.old_notepad.file.model.AppFile
 import info.weldanix.old_notepad.file.model.FileType
+import info.weldanix.old_notepad.file.model.sort
 import info.weldanix.old_notepad.folder.password.PasswordsHandler
 import info.weldanix.old_notepad.folder.picker.FolderPickerContract
 import info.weldanix.old_notepad.home.HomeContract.UiEvent
@@ -241,5 +242,29 @@ class HomeJobsTest {
         app.get().onBackPressedDispatcher.onBackPressed(); AppScreen.settle(1)
         home.on(UiEvent.OnBottombarAction(BottombarAction.AddFastNote))
         assertTrue(top().toString(), top() is RootContract.Child.Stack.CreateFastNote)
+    }
+
+    @Test
+    fun rulesSortingDeepCopyAndPasswordCheck() {
+        val a = add(AppFile.ROOT.id, FileType.NOTE, "b", "x"); val b = add(AppFile.ROOT.id, FileType.NOTE, "A", "y")
+        assertEquals(listOf("A", "b"), listOf(a, b).sort(AppSortingType.NAME, AppSortingOrder.ASC).map { it.title })
+        assertEquals(listOf("A", "b"), listOf(a, b).sort(AppSortingType.CREATED_AT, AppSortingOrder.DEC).map { it.title })
+        val locked = runBlocking { add(AppFile.ROOT.id, FileType.FOLDER, "Safe").copy(password = "pw").also { files.insertFile(it) } }
+        val inner = add(locked.id, FileType.NOTE, "inner", "z")
+        runBlocking { files.deepCopy(listOf(locked.id), AppFile.ROOT) }
+        val copy = runBlocking { files.getFilesByParent(AppFile.ROOT.id) }.single { it.title == "Safe" && it.id != locked.id }
+        assertNotEquals(inner.id, runBlocking { files.getFilesByParent(copy.id) }.single { it.title == "inner" }.id)
+        val passwords = koin.get<PasswordsHandler>()
+        AppScreen.settle(1)
+        var opened = 0
+        passwords.clickOnFile(inner) { opened++ }
+        val request = passwords.passwordRequestFlow.value!!
+        assertEquals(locked.id, request.folder.id)
+        passwords.checkPassword(request, "nope")
+        assertEquals(0, opened)
+        passwords.checkPassword(request, "pw")
+        assertEquals(1, opened)
+        passwords.clickOnFile(inner) { opened++ }
+        assertEquals(2, opened)
     }
 }
