@@ -113,10 +113,10 @@ fun RecyclerUi(component: RecyclerComponent) {
 
             is RecyclerContract.Child.Slot.EditFolder -> EditFolderUi(slot.component)
             is RecyclerContract.Child.Slot.ConfirmDeleteFile -> {
-                // The file's title, or its content when it has no title, is appended directly to
-                // the localized prompt, so the prompt text must carry its own trailing separator.
+                // The file's title, or its content when it has no title, follows the localized
+                // prompt after one space (some prompts carry a trailing space, most don't).
                 val action = ConfirmAction.Danger(
-                    text = deleteConfirm(locCon) + slot.file.getTitleOrContent(),
+                    text = deleteConfirm(locCon).trimEnd() + " " + slot.file.getTitleOrContent(),
                     description = deleteConfirmAttemption(locCon)
                 )
 
