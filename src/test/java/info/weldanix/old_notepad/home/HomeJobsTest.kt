@@ -1,8 +1,16 @@
 package info.weldanix.old_notepad.home
 
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import data.local.adapters.SettingsManager
 import info.weldanix.old_notepad.AppScreen
 import info.weldanix.old_notepad.RootActivity
+import info.weldanix.old_notepad.color.AppColorRepository
 import info.weldanix.old_notepad.common.AppConfig
 import info.weldanix.old_notepad.domain.home.AppSortingOrder
 import info.weldanix.old_notepad.domain.home.AppSortingType
@@ -20,7 +28,9 @@ import info.weldanix.old_notepad.image.ImageRepository
 import info.weldanix.old_notepad.link.AppLinkRepository
 import info.weldanix.old_notepad.link.model.LinkType
 import info.weldanix.old_notepad.root.RootContract
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import localization.strings.EN
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +62,7 @@ class HomeJobsTest {
     @After
     fun tearDown() {
         AppConfig.isDebug = false
+        AppScreen.settle(1)
         stopKoin()
     }
 
@@ -266,5 +277,71 @@ class HomeJobsTest {
         assertEquals(1, opened)
         passwords.clickOnFile(inner) { opened++ }
         assertEquals(2, opened)
+    }
+
+    /** the top window's nodes that carry the given action (the sheet, dialog or screen in front) */
+    private fun <T> front(action: SemanticsPropertyKey<T>) = AppScreen.composeRoots().last().also { it.measureAndLayoutForTest() }
+        .semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).filter { action in it.config }
+
+    private fun SemanticsNode.tap(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
+        config[action].action!!(); AppScreen.settle(1)
+    }
+
+    @Test
+    fun colorPicker() {
+        val colors = koin.get<AppColorRepository>()
+        fun palette() = runBlocking { colors.getAllFlow().first() }.map { it.color }
+        val home = start()
+        val saved = palette()
+        assertEquals(8, saved.size) // the first run's colours
+        home.on(UiEvent.AddNewFolder)
+        val editor = (home.slots.value.child?.instance as HomeContract.Child.Slot.NewFolder).component
+        fun open() = editor.showColorPicker().also { AppScreen.settle(1) }
+        fun cells() = front(SemanticsActions.OnLongClick).filter { it.config[SemanticsActions.OnLongClick].label == null } // not the handle's tooltip
+        fun buttons() = front(SemanticsActions.OnClick).filter { // bare clickables, not the sheet's scrim and handle
+            SemanticsActions.OnLongClick !in it.config && SemanticsActions.Dismiss !in it.config && SemanticsProperties.ContentDescription !in it.config
+        }
+        open()
+        shot("color-picker")
+        assertEquals(12, cells().size) // the palette, the add cell, stubs up to full rows of six
+        // the hint: shown until closed once, then gone for good
+        buttons().single().tap()
+        assertTrue(texts().toString(), EN.colorDeleteDescription in texts())
+        front(SemanticsActions.OnClick).single { EN.close in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.tap()
+        assertTrue(settings.colorsSuggestionWasShown)
+        assertTrue(buttons().isEmpty())
+        cells()[1].tap()
+        assertEquals(saved[1], editor.state.value.color)
+        assertNull(editor.modals.value.child)
+        open()
+        assertTrue(buttons().isEmpty())
+        cells()[saved.size].tap()
+        front(SemanticsActions.SetProgress).zip(listOf(1f, 0f, 0f)).forEach { (slider, v) -> slider.config[SemanticsActions.SetProgress].action!!(v) }
+        AppScreen.settle(1); shot("color-picker-sliders")
+        cells().last().tap() // the button under the sliders
+        assertEquals("#ffff0000", editor.state.value.color)
+        assertEquals(saved + "#ffff0000", palette())
+        open()
+        cells()[saved.size].tap(SemanticsActions.OnLongClick)
+        assertEquals(saved, palette())
+    }
+
+    @Test
+    fun debugMenuOnlyWhenDebug() {
+        // the debug icons: "create stubs" is the one long-clickable without a button's shape, "wipe" comes next
+        fun debugIcons() = front(SemanticsActions.OnClick).let { all ->
+            all.filter { SemanticsActions.OnLongClick in it.config && SemanticsProperties.Shape !in it.config }.flatMap { listOf(it, all[all.indexOf(it) + 1]) }
+        }
+        start()
+        assertTrue(debugIcons().isEmpty())
+        AppConfig.isDebug = true
+        app.recreate(); AppScreen.settle()
+        val (create, wipe) = debugIcons()
+        create.tap(); AppScreen.settle()
+        shot("home-debug-stubs")
+        assertEquals(15, titles(AppFile.ROOT.id).size)
+        assertTrue(texts().toString(), "Weekly Shopping List" in texts())
+        wipe.tap(); AppScreen.settle()
+        assertTrue(titles(AppFile.ROOT.id).isEmpty())
     }
 }
