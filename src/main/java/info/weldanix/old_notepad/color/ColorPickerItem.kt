@@ -3,6 +3,7 @@ package info.weldanix.old_notepad.color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.remember
@@ -13,6 +14,9 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import localization.locCon
+import localization.save
+import ui.AppTheme
 import ui.AppButton
 import ui.component.ColorBox
 import ui.component.ColorSelector
@@ -94,6 +98,7 @@ internal class AddColorPickerItem(
           }
         }
       }) {
+        Text(save(locCon), Modifier.align(Alignment.Center), color = AppTheme.colors.onSurface)
       }
     }
   }
