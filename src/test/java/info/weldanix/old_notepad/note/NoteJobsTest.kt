@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -60,6 +62,25 @@ class NoteJobsTest {
     private val files get() = koin.get<AppFileRepository>()
     private val links get() = koin.get<AppLinkRepository>()
     private val images get() = koin.get<ImageRepository>()
+
+    /**
+     * Compose keeps one main-thread dispatcher per JVM (it also drains snapshot changes), bound to the first test's
+     * Choreographer; Robolectric replaces that Choreographer and drops queued callbacks between tests, so a later test's
+     * screen never recomposes. Points the dispatcher at this test's Choreographer and clears its "already scheduled" flags.
+     */
+    @Before
+    fun rebindComposeDispatcher() {
+        val choreographer = android.view.Choreographer.getInstance()
+        fun Any.set(field: String, value: Any) = javaClass.getDeclaredField(field).run { isAccessible = true; set(this@set, value) }
+        for (context in setOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[kotlin.coroutines.ContinuationInterceptor] as AndroidUiDispatcher
+            dispatcher.set("choreographer", choreographer)
+            dispatcher.frameClock.set("choreographer", choreographer)
+            dispatcher.set("scheduledTrampolineDispatch", false)
+            dispatcher.set("scheduledFrameDispatch", false)
+            dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
+        }
+    }
 
     @After
     fun tearDown() {
