@@ -48,6 +48,11 @@ import org.robolectric.annotation.GraphicsMode
 import ui.component.text_editor.TextEditorContract
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.platform.ViewRootForTest
 import org.robolectric.Robolectric
 
 /**
@@ -405,36 +410,80 @@ class NoteJobsTest {
         assertEquals(DetailNoteContract.DetailMode.RecyclerMode, detail.state.value.mode)
     }
 
+    /** the semantics nodes of every window, bottom to top; [merged] as a tap on a button sees them */
+    private fun nodes(vararg roots: ViewRootForTest = AppScreen.composeRoots().toTypedArray(), merged: Boolean = false): List<SemanticsNode> =
+        roots.onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    private fun SemanticsNode.tap(long: Boolean = false) {
+        config[if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick].action!!.invoke()
+        AppScreen.settle(1)
+    }
+
+    /** taps the topmost button showing [text] */
+    private fun tap(text: String) = nodes(merged = true).last { node ->
+        SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+    }.tap()
+
+    /** lets the next frame recompose the screen */
+    private fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+
+    private fun SemanticsNode.type(text: String) { config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); frame() }
+
     @Test
-    fun richEditorFormatsSelectionAndKeepsPickedColours() {
-        koin.get<SettingsManager>().isExperimentalEditor = true
+    fun richEditorToolbarFormatsTheNoteAndKeepsLongPressedColours() {
+        val settings = koin.get<SettingsManager>().apply { isExperimentalEditor = true }
         start()
         val editor = newNote()
         editor.onEvent(UiEvent.ContentClick)
-        val rich = (editor.stack.value.active.instance as CommonEditContract.Child.Stack.RichContentEditor).component
         AppScreen.settle()
-        val state = rich.richStateFlow.value
-        state.setHtml("<p>hello world</p>")
-        state.selection = androidx.compose.ui.text.TextRange(0, 5)
-        state.toggleSpanStyle(androidx.compose.ui.text.SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold))
-        state.toggleParagraphStyle(androidx.compose.ui.text.ParagraphStyle(textAlign = androidx.compose.ui.text.style.TextAlign.Center))
-        state.toggleUnorderedList()
-        rich.onEvent(info.weldanix.old_notepad.common.ui.rich_editor.AppRichTextEditorContract.UiEvent.ChangeTextColor("#ffff0000"))
-        AppScreen.settle(1)
+        fun field() = nodes().filter { SemanticsActions.SetText in it.config }.maxBy { it.size.height }
+        field().type("one two three four\nfirst\nsecond\nthird")
+        /** selects [word] in the editor (the list prefixes shift the offsets), or puts the cursor after it */
+        fun select(word: String, cursorAfter: Boolean = false) = field().run {
+            val start = config[SemanticsProperties.EditableText].text.indexOf(word)
+            config[SemanticsActions.SetSelection].action!!.invoke(if (cursorAfter) start + word.length else start, start + word.length, false)
+            frame()
+        }
+        // the toolbar's controls, in the order AppRichTextEditorUi lays them out
+        val (right, textColor, highlight, bold, italic) = listOf(2, 3, 4, 5, 6)
+        val (underline, strike, size, bullet, ordered) = listOf(7, 8, 9, 10, 11)
+        val (deeper, link) = listOf(12, 14)
+        // a long press opens the colour picker sheet: its palette's saved colours come first
+        fun pickColour(index: Int) = nodes(AppScreen.composeRoots().last())
+            .filter { SemanticsActions.OnLongClick in it.config && it.size.width == it.size.height }[index].tap()
+        select("one"); toolbar(bold).tap()
+        toolbar(textColor).tap(long = true); pickColour(0)
+        select("two"); toolbar(highlight).tap(long = true); pickColour(1)
+        select("three"); toolbar(italic).tap(); toolbar(underline).tap()
+        select("four"); toolbar(strike).tap(); toolbar(size).tap()
+        toolbar(right).tap()
+        select("first"); toolbar(bullet).tap()
+        select("second"); toolbar(bullet).tap(); toolbar(deeper).tap()
+        select("third"); toolbar(ordered).tap()
+        // a link at the cursor: LinkDialog asks for its text and address
+        select("third", cursorAfter = true); toolbar(link).tap()
+        val (linkText, address) = nodes().filter { SemanticsActions.SetText in it.config }.takeLast(2)
+        linkText.type("site"); address.type("example.org")
+        tap("Enter")
         AppScreen.screenshot(activity, "note-rich-editor")
-        assertEquals("#ffff0000", rich.state.value.textColor)
-        assertEquals("#ffff0000", koin.get<SettingsManager>().textColor)
-        rich.onEvent(info.weldanix.old_notepad.common.ui.rich_editor.AppRichTextEditorContract.UiEvent.Save(state.toHtml(), state.toText()))
+        tap("Save")
         waitFor { editor.stack.value.active.instance == CommonEditContract.Child.Stack.Nothing }
-        val html = editor.state.value.note.content
-        assertTrue(html, "<b>hello</b>" in html && "<ul>" in html && "center" in html)
-        assertTrue(editor.state.value.note.simpleContent.endsWith("hello world"))
-        AppScreen.screenshot(activity, "note-rich-form")
         editor.onEvent(UiEvent.Save)
         waitFor { top is RootContract.Child.Stack.Home }
-        openNote(runBlocking { files.getFilesByParent(AppFile.ROOT.id) }.single())
-        AppScreen.settle(5)
+        val saved = runBlocking { files.getFilesByParent(AppFile.ROOT.id) }.single()
+        val missing = listOf("text-align: right", "<b>one</b>", "color: rgba(7, 186, 125", "background: rgba(177, 175, 255", "<i><u>three</u></i>",
+            "font-size: 28.0px", "<s>four</s>", "<ul><li>first</li><ul><li>second</li></ul></ul>", "<ol><li>third",
+            "<a href=\"https://example.org\"").filterNot { it in saved.content }
+        assertTrue("$missing not in ${saved.content}", missing.isEmpty())
+        // the long-pressed colours stay picked for the next formatting
+        assertEquals(listOf("#ff07BA7D", "#B1AFFF"), listOf(settings.textColor, settings.textHighlightColor))
+        openNote(saved)
+        AppScreen.settle(3)
         AppScreen.screenshot(activity, "note-rich-detail")
-        assertTrue(AppScreen.texts().toString(), AppScreen.texts().any { it.endsWith("hello world") })
+        assertTrue(AppScreen.texts().toString(), AppScreen.texts().any { it.startsWith("one two three four") && "second" in it })
     }
+
+    /** the rich editor's toolbar control at [index]: one row of 15 square buttons */
+    private fun toolbar(index: Int): SemanticsNode = nodes().filter { SemanticsActions.OnLongClick in it.config && it.size.width == it.size.height }
+        .groupBy { it.positionInRoot.y }.values.single { it.size == 15 }.sortedBy { it.positionInRoot.x }[index]
 }
