@@ -272,7 +272,10 @@ class NoteJobsTest {
         editor.onEvent(UiEvent.DeleteLink(link))
         assertFalse(link in editor.state.value.links)
         waitFor { bars.isNotEmpty() }
-        (bars.single() as AppSnackBar.SnackBarWithAction).action()
+        // the snack bar tells what was deleted; its Undo brings the link back
+        AppScreen.settle(1)
+        assertTrue(AppScreen.texts().toString(), "Link deleted" in AppScreen.texts())
+        tap("Undo")
         assertTrue(link in editor.state.value.links)
         editor.onEvent(UiEvent.Save)
         waitFor { detail.slots.value.child == null }
@@ -291,16 +294,19 @@ class NoteJobsTest {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("body text"))
         AppScreen.settle(1)
-        assertTrue(AppScreen.texts().toString(), AppScreen.texts().any { it.contains("copied", ignoreCase = true) })
-        // export: the folder picker hands back a document tree
+        assertTrue(AppScreen.texts().toString(), "Note text copied to clipboard" in AppScreen.texts())
+        // export: the folder picker hands back a document tree, the note is written into it as a text file
+        val (folder, tree) = FolderDocumentsProvider.register()
         val bars = snackBars()
         detail.onEvent(DetailNoteContract.UiEvent.ClickOnMenu(DetailNoteContract.DetailNoteMenuItem.Export))
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
-            Intent().setData(android.net.Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ANotes")))
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(tree))
         waitFor { bars.isNotEmpty() }
         assertTrue(bars.single() is AppSnackBar.PositiveSnackBar)
+        assertEquals("body text", File(folder, "Main").readText())
+        AppScreen.settle(1)
+        assertTrue(AppScreen.texts().toString(), "Note exported successfully" in AppScreen.texts())
         detail.onEvent(DetailNoteContract.UiEvent.ClickOnMenu(DetailNoteContract.DetailNoteMenuItem.Delete))
         detail.onEvent(DetailNoteContract.UiEvent.ConfirmDelete)
         waitFor { top is RootContract.Child.Stack.Home && runBlocking { files.getFile(main.id) }!!.isArchived }
