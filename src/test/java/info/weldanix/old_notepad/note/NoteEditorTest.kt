@@ -9,9 +9,11 @@ import com.arkivanov.essenty.lifecycle.resume
 import info.weldanix.old_notepad.file.AppFileRepository
 import info.weldanix.old_notepad.file.model.AppFile
 import info.weldanix.old_notepad.file.model.FileType
+import info.weldanix.old_notepad.note.edit_mode.common.CommonEditContract
 import info.weldanix.old_notepad.note.edit_mode.common.CommonEditContract.UiEvent
 import info.weldanix.old_notepad.note.edit_mode.create.CreateNoteComponent
 import info.weldanix.old_notepad.note.edit_mode.edit.EditNoteComponent
+import info.weldanix.old_notepad.note.edit_mode.edit.EditNoteContract
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,6 +84,20 @@ class NoteEditorTest {
         val note = openEditorAndRetitle()
         lifecycle.destroy()
         waitFor { titleInDb(note) == "New" }
+    }
+
+    @Test
+    fun backAsksFirstOnlyWhileTheNoteDiffersFromItsSnapshot() {
+        openEditorAndRetitle()
+        val editor = component.commonEditNoteComponent
+        editor.onEvent(UiEvent.OnBack)
+        assertEquals(CommonEditContract.Child.Slot.CloseWithoutSaveConfirm, editor.dialogs.value.child?.instance)
+        assertTrue(outputs.isEmpty())
+        editor.onEvent(UiEvent.DismissDialogs)
+        editor.onEvent(UiEvent.ChangeTitle("Old"))
+        editor.onEvent(UiEvent.OnBack)
+        assertEquals(listOf<Any>(EditNoteContract.Output.Dismiss), outputs)
+        assertNull(editor.dialogs.value.child)
     }
 
     @Test

@@ -217,7 +217,7 @@ class NoteJobsTest {
     @Test
     fun editNoteSavesTitleColourFolderAndRichToSimpleWithNotice() {
         val folder = runBlocking { files.createFile(AppFile.ROOT.id, FileType.FOLDER, "Box") }
-        val original = note("Old", "<b>x</b>").copy(isRichText = true).also { runBlocking { files.insertFile(it) } }
+        val original = note("Old", "<p><b>x</b></p><p>y</p>").copy(isRichText = true).also { runBlocking { files.insertFile(it) } }
         start()
         val detail = openNote(original)
         detail.onEvent(DetailNoteContract.UiEvent.ClickOnEdit)
@@ -236,14 +236,16 @@ class NoteJobsTest {
         assertEquals(CommonEditContract.Child.Slot.SimpleEditorDescription, editor.dialogs.value.child?.instance)
         editor.onEvent(UiEvent.ChangeNeedShowMapToSimpleDescription)
         editor.onEvent(UiEvent.ConfirmMapToSimple)
-        assertEquals("x" to false, editor.state.value.note.content to editor.state.value.note.isRichText)
+        assertEquals("x\ny" to false, editor.state.value.note.content to editor.state.value.note.isRichText)
+        // simple → rich keeps the line breaks as <br>
         editor.onEvent(UiEvent.ClickOnMenuItem(EditNoteMenuItem.EnableRichEditor))
+        assertEquals("x<br>y" to true, editor.state.value.note.content to editor.state.value.note.isRichText)
         editor.onEvent(UiEvent.ClickOnMenuItem(EditNoteMenuItem.DisableRichEditor))
         assertNull(editor.dialogs.value.child)
         editor.onEvent(UiEvent.Save)
         waitFor { detail.slots.value.child == null }
         val saved = runBlocking { files.getFile(original.id) }!!
-        assertEquals(listOf("New", "#ff123456", folder.id, "x"), listOf(saved.title, saved.color, saved.parentId, saved.content))
+        assertEquals(listOf("New", "#ff123456", folder.id, "x\ny"), listOf(saved.title, saved.color, saved.parentId, saved.content))
         waitFor { detail.state.value.note.title == "New" }
     }
 
