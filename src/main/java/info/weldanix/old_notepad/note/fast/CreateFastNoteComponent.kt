@@ -88,14 +88,15 @@ class CreateFastNoteComponent(
     private fun updateDataAndClose(text: String) {
         // Writes run in applicationCoroutineScope, not componentScope, so they continue after
         // Dismiss below closes this component; Dismiss does not wait for them.
+        // Autosave is cancelled first, before Dismiss stops the editor, so its Save output cannot
+        // re-insert the note being deleted.
+        if (text.isBlank()) {
+            textEditorComponent.onEvent(
+                event = TextEditorContract.UiEvent.CancelAutosave
+            )
+        }
         applicationCoroutineScope.onIo {
             if (text.isBlank()) {
-                // Autosave is cancelled first so a later Save output cannot re-insert the note
-                // being deleted.
-                textEditorComponent.onEvent(
-                    event = TextEditorContract.UiEvent.CancelAutosave
-                )
-
                 fileRepository.delete(
                     file = state.value.note
                 )
