@@ -1,8 +1,12 @@
 package app
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 sealed interface AppModalToast{
     val message: ToastMessage
 
+    @Serializable
     data class SimpleModalToast(
         override val message: ToastMessage
     ): AppModalToast
@@ -11,6 +15,7 @@ sealed interface AppModalToast{
      * The optional share payload lets an error toast offer its details for sharing; null means
      * nothing to share.
      */
+    @Serializable
     data class ErrorModalToast(
         override val message: ToastMessage,
         val sharePayload: String? = null
