@@ -81,7 +81,7 @@ class RootActivity :
                 uri?.let {
                     contentResolver?.takePersistableUriPermission(
                         it,
-                        Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                     )
                 }
                 callback(uri?.toString())
@@ -164,8 +164,8 @@ class RootActivity :
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             }
-        // The folder tree result is delivered through the launcher that also persists only read
-        // permission; the write flag requested here is not persisted by that callback.
+        // The folder tree result is delivered through the launcher that persists read and write
+        // permission, so backups still write there after a restart.
         imagePickerLauncher.launch(intent)
     }
 
