@@ -13,9 +13,11 @@ import androidx.compose.foundation.layout.ime
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -69,15 +71,18 @@ fun AppSnackBarUi(
             color = color,
             tonalElevation = 6.dp,
         ) {
-            Row {
-                // Closing and the action button both call onDismiss; the action does nothing
-                // beyond dismissing.
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // Closing calls onDismiss; the action button runs the action, then dismisses.
                 IconButton(onClick = onDismiss) {
                     AppSnackBarUiCloseIcon(snackBar)
                 }
+                Text(
+                    snackBar.messageBuilder(), Modifier.weight(1f),
+                    if (color == AppTheme.colors.onSurface) AppTheme.colors.surface else Color.White
+                )
                 // The action button appears only for types implementing SnackBarWithAction.
                 if (snackBar is AppSnackBar.SnackBarWithAction) {
-                    TextButton(onClick = onDismiss) {
+                    TextButton(onClick = { snackBar.action(); onDismiss() }) {
                         AppSnackBarUiActionText(snackBar)
                     }
                 }
