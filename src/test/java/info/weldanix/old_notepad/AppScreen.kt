@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -23,7 +24,28 @@ import org.robolectric.Shadows.shadowOf
 /** Starts the app as its host would (App from the manifest, RootActivity created and resumed) and reads its screen. */
 object AppScreen {
 
-    fun start(): RootActivity = Robolectric.buildActivity(RootActivity::class.java).setup().get().also { settle() }
+    fun start(): RootActivity {
+        rebindComposeDispatcher()
+        return Robolectric.buildActivity(RootActivity::class.java).setup().get().also { settle() }
+    }
+
+    /**
+     * Compose keeps one main-thread dispatcher per JVM (it also drains snapshot changes), bound to the first test's
+     * Choreographer; Robolectric replaces that Choreographer and drops queued callbacks between tests, so a later test's
+     * screen never recomposes. Points the dispatcher at this test's Choreographer and clears its "already scheduled" flags.
+     */
+    private fun rebindComposeDispatcher() {
+        val choreographer = android.view.Choreographer.getInstance()
+        fun Any.set(field: String, value: Any) = javaClass.getDeclaredField(field).run { isAccessible = true; set(this@set, value) }
+        for (context in setOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[kotlin.coroutines.ContinuationInterceptor] as AndroidUiDispatcher
+            dispatcher.set("choreographer", choreographer)
+            dispatcher.frameClock.set("choreographer", choreographer)
+            dispatcher.set("scheduledTrampolineDispatch", false)
+            dispatcher.set("scheduledFrameDispatch", false)
+            dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
+        }
+    }
 
     /** lets coroutines, animations and image loads run, with the main looper idled between */
     fun settle(seconds: Int = 2) = repeat(seconds * 10) {

@@ -7,6 +7,7 @@ import app.AppSnackBar
 import app.SnackBarReceiver
 import data.local.adapters.SettingsManager
 import info.weldanix.old_notepad.AppScreen
+import info.weldanix.old_notepad.TestDocumentsProvider
 import info.weldanix.old_notepad.RootActivity
 import info.weldanix.old_notepad.file.AppFileRepository
 import info.weldanix.old_notepad.file.model.AppFile
@@ -31,8 +32,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -67,25 +66,6 @@ class NoteJobsTest {
     private val files get() = koin.get<AppFileRepository>()
     private val links get() = koin.get<AppLinkRepository>()
     private val images get() = koin.get<ImageRepository>()
-
-    /**
-     * Compose keeps one main-thread dispatcher per JVM (it also drains snapshot changes), bound to the first test's
-     * Choreographer; Robolectric replaces that Choreographer and drops queued callbacks between tests, so a later test's
-     * screen never recomposes. Points the dispatcher at this test's Choreographer and clears its "already scheduled" flags.
-     */
-    @Before
-    fun rebindComposeDispatcher() {
-        val choreographer = android.view.Choreographer.getInstance()
-        fun Any.set(field: String, value: Any) = javaClass.getDeclaredField(field).run { isAccessible = true; set(this@set, value) }
-        for (context in setOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val dispatcher = context[kotlin.coroutines.ContinuationInterceptor] as AndroidUiDispatcher
-            dispatcher.set("choreographer", choreographer)
-            dispatcher.frameClock.set("choreographer", choreographer)
-            dispatcher.set("scheduledTrampolineDispatch", false)
-            dispatcher.set("scheduledFrameDispatch", false)
-            dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
-        }
-    }
 
     @After
     fun tearDown() {
@@ -298,7 +278,8 @@ class NoteJobsTest {
         AppScreen.settle(1)
         assertTrue(AppScreen.texts().toString(), "Note text copied to clipboard" in AppScreen.texts())
         // export: the folder picker hands back a document tree, the note is written into it as a text file
-        val (folder, tree) = FolderDocumentsProvider.register()
+        val folder = File(activity.cacheDir, "picked-folder")
+        val tree = TestDocumentsProvider.treeUri(folder)
         val bars = snackBars()
         detail.onEvent(DetailNoteContract.UiEvent.ClickOnMenu(DetailNoteContract.DetailNoteMenuItem.Export))
         val pick = shadowOf(activity).nextStartedActivityForResult
@@ -306,7 +287,7 @@ class NoteJobsTest {
         shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(tree))
         waitFor { bars.isNotEmpty() }
         assertTrue(bars.single() is AppSnackBar.PositiveSnackBar)
-        assertEquals("body text", File(folder, "Main").readText())
+        assertEquals("body text", File(folder, "Main.txt").readText())
         AppScreen.settle(1)
         assertTrue(AppScreen.texts().toString(), "Note exported successfully" in AppScreen.texts())
         detail.onEvent(DetailNoteContract.UiEvent.ClickOnMenu(DetailNoteContract.DetailNoteMenuItem.Delete))

@@ -18,6 +18,7 @@ import app.ToastMessage
 import data.local.adapters.SettingsManager
 import info.weldanix.old_notepad.App
 import info.weldanix.old_notepad.AppScreen
+import info.weldanix.old_notepad.TestDocumentsProvider
 import info.weldanix.old_notepad.RootActivity
 import info.weldanix.old_notepad.domain.application.AppThemeVariant
 import info.weldanix.old_notepad.file.AppFileRepository

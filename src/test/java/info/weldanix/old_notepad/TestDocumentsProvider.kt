@@ -1,4 +1,4 @@
-package info.weldanix.old_notepad.settings
+package info.weldanix.old_notepad
 
 import android.content.ContentProvider
 import android.content.ContentValues
