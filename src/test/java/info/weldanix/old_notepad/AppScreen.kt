@@ -79,7 +79,8 @@ object AppScreen {
     fun screenshot(activity: Activity, name: String): File {
         val roots = rootViews()
         // Robolectric's renderer keeps some layers' old drawings after their text changes: re-record them all
-        composeRoots().forEach { it.invalidateDescendants() }
+        composeRoots().forEach { it.measureAndLayoutForTest(); it.invalidateDescendants() }
+        settle(1)
         val base = activity.window.decorView
         val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
         System.setProperty("robolectric.pixelCopyRenderMode", "hardware")
