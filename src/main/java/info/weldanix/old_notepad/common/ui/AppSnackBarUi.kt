@@ -78,8 +78,7 @@ fun AppSnackBarUi(
                     AppSnackBarUiCloseIcon(snackBar)
                 }
                 // The message takes the close icon's colour rule, so it reads on every background.
-                val textColor = if (snackBar is AppSnackBar.PositiveSnackBar || snackBar is AppSnackBar.NegativeSnackBar) Color.White else AppTheme.colors.surface
-                Text(snackBar.messageBuilder(), Modifier.weight(1f), color = textColor)
+                Text(snackBar.messageBuilder(), Modifier.weight(1f), color = snackBarContentColor(snackBar))
                 // The action button appears only for types implementing SnackBarWithAction.
                 if (snackBar is AppSnackBar.SnackBarWithAction) {
                     TextButton(onClick = { snackBar.action(); onDismiss() }) {

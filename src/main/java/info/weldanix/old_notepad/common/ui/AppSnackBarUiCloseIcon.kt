@@ -14,12 +14,19 @@ import ui.AppTheme
 internal fun AppSnackBarUiCloseIcon(
     snackBar: AppSnackBar
 ) {
+    Icon(Icons.Default.Close, contentDescription = "Закрыть", tint = snackBarContentColor(snackBar))
+}
+
+/**
+ * The colour of everything drawn on a snack bar (close icon, message, action text).
+ */
+@Composable
+internal fun snackBarContentColor(snackBar: AppSnackBar): Color {
     // White contrasts with the fixed green and red backgrounds; other types sit on onSurface, so
     // surface is used to contrast with it.
-    val color = when (snackBar) {
+    return when (snackBar) {
         is AppSnackBar.PositiveSnackBar -> Color.White
         is AppSnackBar.NegativeSnackBar -> Color.White
         else -> AppTheme.colors.surface
     }
-    Icon(Icons.Default.Close, contentDescription = "Закрыть", tint = color)
 }
