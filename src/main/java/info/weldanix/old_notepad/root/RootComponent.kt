@@ -151,7 +151,9 @@ class RootComponent(
                 bringToFrontAndCloseDrawer(RootContract.Config.Stack.AboutApp)
             }
 
+            // The permission wrapper has handed on, so its slot is emptied and Back goes to the stack again.
             RootContract.UiEvent.GoToSync -> {
+                dismissSlots()
                 modalNavigation.activate(RootContract.Config.Modal.Synchronization)
             }
 

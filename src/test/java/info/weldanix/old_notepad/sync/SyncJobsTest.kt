@@ -148,6 +148,14 @@ class SyncJobsTest {
         AppScreen.screenshot(activity, "sync-email-taken")
         assertTrue("This user already exists" in AppScreen.texts())
         assertEquals(1, server.users.size)
+
+        // the user closes the toast and the sheet, opens About from the drawer, and one Back press goes Home
+        activity.rootComponent.onEvent(RootContract.UiEvent.DismissToast)
+        activity.rootComponent.onEvent(RootContract.UiEvent.DismissModals)
+        activity.rootComponent.onEvent(RootContract.UiEvent.GoToAboutApp)
+        AppScreen.settle(1)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.rootComponent.stack.value.active.instance is RootContract.Child.Stack.Home)
     }
 
     @Test
