@@ -13,7 +13,11 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
@@ -70,6 +74,19 @@ object AppScreen {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
         }
+    }
+
+    /** does [action] on this node, as a tap (or a long press) does, and lets the screen settle */
+    fun SemanticsNode.tap(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
+        config[action].action!!(); settle(1)
+    }
+
+    /** taps the topmost clickable element showing [text], once it shows */
+    fun tap(text: String) {
+        fun node() = composeRoots().onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .lastOrNull { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        repeat(40) { if (node() == null) settle(1) }
+        (node() ?: error("no \"$text\" in ${texts()}")).tap()
     }
 
     /**

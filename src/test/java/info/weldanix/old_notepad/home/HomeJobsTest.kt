@@ -1,14 +1,13 @@
 package info.weldanix.old_notepad.home
 
-import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import data.local.adapters.SettingsManager
 import info.weldanix.old_notepad.AppScreen
+import info.weldanix.old_notepad.AppScreen.tap
 import info.weldanix.old_notepad.RootActivity
 import info.weldanix.old_notepad.color.AppColorRepository
 import info.weldanix.old_notepad.common.AppConfig
@@ -282,10 +281,6 @@ class HomeJobsTest {
     /** the top window's nodes that carry the given action (the sheet, dialog or screen in front) */
     private fun <T> front(action: SemanticsPropertyKey<T>) = AppScreen.composeRoots().last().also { it.measureAndLayoutForTest() }
         .semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).filter { action in it.config }
-
-    private fun SemanticsNode.tap(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
-        config[action].action!!(); AppScreen.settle(1)
-    }
 
     @Test
     fun colorPicker() {

@@ -7,6 +7,7 @@ import app.AppSnackBar
 import app.SnackBarReceiver
 import data.local.adapters.SettingsManager
 import info.weldanix.old_notepad.AppScreen
+import info.weldanix.old_notepad.AppScreen.tap
 import info.weldanix.old_notepad.TestDocumentsProvider
 import info.weldanix.old_notepad.RootActivity
 import info.weldanix.old_notepad.file.AppFileRepository
@@ -49,7 +50,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.platform.ViewRootForTest
 import org.robolectric.Robolectric
@@ -399,19 +399,9 @@ class NoteJobsTest {
         assertEquals(DetailNoteContract.DetailMode.RecyclerMode, detail.state.value.mode)
     }
 
-    /** the semantics nodes of every window, bottom to top; [merged] as a tap on a button sees them */
-    private fun nodes(vararg roots: ViewRootForTest = AppScreen.composeRoots().toTypedArray(), merged: Boolean = false): List<SemanticsNode> =
-        roots.onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
-
-    private fun SemanticsNode.tap(long: Boolean = false) {
-        config[if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick].action!!.invoke()
-        AppScreen.settle(1)
-    }
-
-    /** taps the topmost button showing [text] */
-    private fun tap(text: String) = nodes(merged = true).last { node ->
-        SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-    }.tap()
+    /** the semantics nodes of every window, bottom to top */
+    private fun nodes(vararg roots: ViewRootForTest = AppScreen.composeRoots().toTypedArray()): List<SemanticsNode> =
+        roots.onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     /** lets the next frame recompose the screen */
     private fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
@@ -441,8 +431,8 @@ class NoteJobsTest {
         fun pickColour(index: Int) = nodes(AppScreen.composeRoots().last())
             .filter { SemanticsActions.OnLongClick in it.config && it.size.width == it.size.height }[index].tap()
         select("one"); toolbar(bold).tap()
-        toolbar(textColor).tap(long = true); pickColour(0)
-        select("two"); toolbar(highlight).tap(long = true); pickColour(1)
+        toolbar(textColor).tap(SemanticsActions.OnLongClick); pickColour(0)
+        select("two"); toolbar(highlight).tap(SemanticsActions.OnLongClick); pickColour(1)
         select("three"); toolbar(italic).tap(); toolbar(underline).tap()
         select("four"); toolbar(strike).tap(); toolbar(size).tap()
         toolbar(right).tap()

@@ -6,10 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
 import android.provider.DocumentsContract
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import app.AppSnackBar
 import app.AppModalToast
 import app.ModalToastReceiver
@@ -18,6 +14,7 @@ import app.ToastMessage
 import data.local.adapters.SettingsManager
 import info.weldanix.old_notepad.App
 import info.weldanix.old_notepad.AppScreen
+import info.weldanix.old_notepad.AppScreen.tap
 import info.weldanix.old_notepad.TestDocumentsProvider
 import info.weldanix.old_notepad.RootActivity
 import info.weldanix.old_notepad.domain.application.AppThemeVariant
@@ -90,16 +87,6 @@ class SettingsTest {
     }
 
     private fun toast() = (root.toasts.value.child?.instance as? RootContract.Child.Toast.Show)?.toast?.message
-
-    /** taps the clickable element showing [text] (the topmost window's first), once it shows */
-    private fun tap(text: String) {
-        fun node() = AppScreen.composeRoots().onEach { it.measureAndLayoutForTest() }.reversed()
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .firstOrNull { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
-        waitFor { node() != null }
-        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppScreen.settle(1)
-    }
 
     /** the host's folder picker answers the app's request with [folder] */
     private fun hostPicks(folder: Uri) {
@@ -238,7 +225,7 @@ class SettingsTest {
         // About: version, contact and review
         root.onEvent(RootContract.UiEvent.GoToAboutApp)
         waitFor { AppScreen.texts().count { it == "Version: 2.9.3" } == 2 } // the About screen's line and the drawer's
-        tap("support@notepad.example")
+        tap("Contacts: support@notepad.example")
         assertEquals("support@notepad.example", started().data?.schemeSpecificPart)
         tap("Rate the app")
         assertEquals("https://play.google.com/store/apps/details?id=info.weldanix.oldnotepad", started().dataString)
