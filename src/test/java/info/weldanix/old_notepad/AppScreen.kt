@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
@@ -24,13 +25,17 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Starts the app as its host would (App from the manifest, RootActivity created and resumed) and reads its screen. */
 object AppScreen {
 
-    fun start(): RootActivity {
+    fun start(): RootActivity = build().get().also { settle() }
+
+    /** creates and resumes RootActivity (from [savedState] when the host restores it) with Compose bound to this test */
+    fun build(savedState: Bundle? = null): ActivityController<RootActivity> {
         rebindComposeDispatcher()
-        return Robolectric.buildActivity(RootActivity::class.java).setup().get().also { settle() }
+        return Robolectric.buildActivity(RootActivity::class.java).run { if (savedState == null) setup() else setup(savedState) }
     }
 
     /**

@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -28,7 +27,7 @@ class RootActivityTest {
 
     @Test
     fun launchShowsHomeAndDrawerEntriesSwitchScreens() {
-        val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        val controller = AppScreen.build()
         idle()
         val root = controller.get().rootComponent
         assertTrue(root.stack.value.active.instance is RootContract.Child.Stack.Home)

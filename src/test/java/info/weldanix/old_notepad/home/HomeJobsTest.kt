@@ -40,7 +40,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -66,7 +65,7 @@ class HomeJobsTest {
     }
 
     private fun start(): HomeComponent {
-        app = Robolectric.buildActivity(RootActivity::class.java).setup()
+        app = AppScreen.build()
         AppScreen.settle()
         return home
     }

@@ -52,7 +52,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.platform.ViewRootForTest
-import org.robolectric.Robolectric
 
 /**
  * The note jobs from the app's start: Home's bottom bar and file clicks open the note screens through RootComponent,
@@ -310,7 +309,7 @@ class NoteJobsTest {
 
     @Test
     fun fastNoteSavesOnStopAndOnFinishAndBlankOrDiscardedOneIsDeleted() {
-        val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        val controller = AppScreen.build()
         activity = controller.get()
         AppScreen.settle()
         fun fastNote(): Pair<info.weldanix.old_notepad.note.fast.CreateFastNoteComponent, String> {

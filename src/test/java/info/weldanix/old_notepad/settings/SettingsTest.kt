@@ -40,7 +40,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,7 +109,7 @@ class SettingsTest {
 
     @Test
     fun drawerReachesEveryScreenAndToastsAndSnackBarsShowAndGo() {
-        val controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        val controller = AppScreen.build()
         activity = controller.get()
         AppScreen.settle()
         for ((event, screen) in listOf(
@@ -129,7 +128,7 @@ class SettingsTest {
         // the host stops the activity while the toast shows and keeps its state parcelled, then starts it anew from there
         val saved = Bundle().also { controller.pause().stop().saveInstanceState(it).destroy() }
         val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
-        activity = Robolectric.buildActivity(RootActivity::class.java).setup(parcel.readBundle(javaClass.classLoader)).get()
+        activity = AppScreen.build(parcel.readBundle(javaClass.classLoader)).get()
         AppScreen.settle()
         waitFor { toast() == ToastMessage.PinIncorrect }
         root.onEvent(RootContract.UiEvent.DismissToast)
