@@ -73,12 +73,14 @@ object AppScreen {
         else -> emptyList()
     }
 
-    /** the texts the screen shows, in every window (laid out first: Robolectric draws no frame on its own) */
-    fun texts(): List<String> = rootViews().flatMap(::composeRoots).onEach { it.measureAndLayoutForTest() }.flatMap { root ->
-        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-        }
+    /** the semantics nodes of [roots] (every window, bottom to top), laid out first: Robolectric draws no frame on its own; [merged] as a tap on a button sees them */
+    fun nodes(vararg roots: ViewRootForTest = composeRoots().toTypedArray(), merged: Boolean = false): List<SemanticsNode> =
+        roots.onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    /** the texts the screen shows, in every window */
+    fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
     /** does [action] on this node, as a tap (or a long press) does, and lets the screen settle */
@@ -88,10 +90,11 @@ object AppScreen {
 
     /** taps the topmost clickable element showing [text], once it shows */
     fun tap(text: String) {
-        fun node() = composeRoots().onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        fun node() = nodes(merged = true)
             .lastOrNull { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        repeat(40) { if (node() == null) settle(1) }
-        (node() ?: error("no \"$text\" in ${texts()}")).tap()
+        var node = node()
+        repeat(40) { if (node == null) { settle(1); node = node() } }
+        (node ?: error("no \"$text\" in ${texts()}")).tap()
     }
 
     /**

@@ -3,7 +3,6 @@ package info.weldanix.old_notepad.home
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import data.local.adapters.SettingsManager
 import info.weldanix.old_notepad.AppScreen
@@ -278,8 +277,7 @@ class HomeJobsTest {
     }
 
     /** the top window's nodes that carry the given action (the sheet, dialog or screen in front) */
-    private fun <T> front(action: SemanticsPropertyKey<T>) = AppScreen.composeRoots().last().also { it.measureAndLayoutForTest() }
-        .semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).filter { action in it.config }
+    private fun <T> front(action: SemanticsPropertyKey<T>) = AppScreen.nodes(AppScreen.composeRoots().last()).filter { action in it.config }
 
     @Test
     fun colorPicker() {

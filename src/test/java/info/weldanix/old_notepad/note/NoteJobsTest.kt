@@ -7,6 +7,7 @@ import app.AppSnackBar
 import app.SnackBarReceiver
 import data.local.adapters.SettingsManager
 import info.weldanix.old_notepad.AppScreen
+import info.weldanix.old_notepad.AppScreen.nodes
 import info.weldanix.old_notepad.AppScreen.tap
 import info.weldanix.old_notepad.TestDocumentsProvider
 import info.weldanix.old_notepad.RootActivity
@@ -47,11 +48,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ui.component.text_editor.TextEditorContract
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.platform.ViewRootForTest
 
 /**
  * The note jobs from the app's start: Home's bottom bar and file clicks open the note screens through RootComponent,
@@ -397,10 +396,6 @@ class NoteJobsTest {
         assertTrue(AppScreen.texts().toString(), "old text" in AppScreen.texts())
         assertEquals(DetailNoteContract.DetailMode.RecyclerMode, detail.state.value.mode)
     }
-
-    /** the semantics nodes of every window, bottom to top */
-    private fun nodes(vararg roots: ViewRootForTest = AppScreen.composeRoots().toTypedArray()): List<SemanticsNode> =
-        roots.onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     /** lets the next frame recompose the screen */
     private fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
