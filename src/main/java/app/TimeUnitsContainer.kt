@@ -89,8 +89,8 @@ data class TimeUnitsContainer(
 
         fun fromSeconds(seconds: Int): TimeUnitsContainer {
             val days = seconds / (60 * 60 * 24)
-            val hours = seconds / (60 * 60)
-            val minutes = seconds / 60
+            val hours = (seconds / (60 * 60)) % 24
+            val minutes = (seconds / 60) % 60
 
             // Seconds keep only the remainder, so 75 gives minutes 1 and seconds 15.
             return TimeUnitsContainer(days, hours, minutes, seconds % 60)
