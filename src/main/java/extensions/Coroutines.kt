@@ -22,4 +22,4 @@ fun globalLaunch(block: suspend () -> Unit) {
  */
 suspend fun CoroutineScope.onMain(block: suspend () -> Unit): Unit = withContext(Dispatchers.Main) { block() }
 
-fun CoroutineScope.onIo(block: suspend CoroutineScope.() -> Unit): Job = launch(Dispatchers.Default) { block() }
+fun CoroutineScope.onIo(block: suspend CoroutineScope.() -> Unit): Job = launch(Dispatchers.IO) { block() }
