@@ -83,9 +83,9 @@ class AndroidExportNotesHandler(
             val file = parentFolder.findFile(currentFile.title)
                 ?: parentFolder.createFile("text/plain", currentFile.title)
             file?.let {
-                // A reused document keeps its old bytes past what is written here unless the
-                // provider truncates on open.
-                val outputStream = context.contentResolver.openOutputStream(it.uri)
+                // The document is opened in truncate mode so a reused document keeps no old bytes
+                // past what is written here.
+                val outputStream = context.contentResolver.openOutputStream(it.uri, "wt")
                 outputStream?.use { os ->
                     os.sink().buffer().use { sink ->
                         val encodedContent = currentFile.content
