@@ -1,8 +1,6 @@
 package info.weldanix.old_notepad.common.ui.rich_editor
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material.icons.Icons
@@ -150,12 +149,11 @@ fun AppRichTextEditorUi(component: AppRichTextEditorComponent) {
 
     val colors = AppTheme.colors
 
-    // imePadding keeps the editor and the toolbar above the software keyboard; the scrollable
-    // modifier shares scrollState with the initial scroll to the end of the note.
+    // imePadding keeps the editor and the toolbar above the software keyboard; the editor's
+    // verticalScroll modifier shares scrollState with the initial scroll to the end of the note.
     Column(
         Modifier.fillMaxSize()
             .imePadding()
-            .scrollable(scrollState, Orientation.Vertical)
             .background(colors.background),
         Arrangement.spacedBy(4.dp),
         Alignment.Start,
@@ -164,6 +162,7 @@ fun AppRichTextEditorUi(component: AppRichTextEditorComponent) {
         RichTextEditor(
             richState.value,
             modifier = Modifier.fillMaxWidth().weight(1f)
+                .verticalScroll(scrollState)
                 .focusRequester(requester),
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
             textStyle = TextStyle(
