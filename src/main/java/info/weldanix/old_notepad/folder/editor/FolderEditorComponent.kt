@@ -136,8 +136,8 @@ class FolderEditorComponent(
             return@launch
         }
 
-        // New folders copy AppFile.ROOT with a fresh id and editMode.parentId. Their blank
-        // password is stored as null, and hasPassword is not consulted.
+        // New folders copy AppFile.ROOT with a fresh id and editMode.parentId. Their password is
+        // stored as null when it is blank or the password switch is off.
         val file = when (editMode) {
             // A blank password with the password switch on clears it; with the switch off the old one is kept.
             is FolderEditorContract.EditFolderMode.EditFolder -> editMode.folder.copy(
@@ -159,7 +159,7 @@ class FolderEditorComponent(
                 id = randomUUID,
                 title = state.value.title,
                 parentId = editMode.parentId,
-                password = if (state.value.password.isNullOrBlank()) {
+                password = if (!state.value.hasPassword || state.value.password.isNullOrBlank()) {
                     null
                 } else {
                     state.value.password
