@@ -36,7 +36,8 @@ internal class PasswordsHandler(
             // unlocked, the click is retried from the ancestor.
             if (lastLockedParent != null) clickOnFile(lastLockedParent, block) else block()
         } else if (file.isFolder && file.password == null) {
-            block()
+            val lastLockedParent = lastLockedParent(file)
+            if (lastLockedParent != null) clickOnFile(lastLockedParent, block) else block()
         } else if (unlockedIds.contains(file.id)) {
             block()
         } else {
