@@ -235,7 +235,7 @@ class DetailNoteComponent(
     }
 
     /**
-     * Image updates are collected in the application scope, and null emissions are dropped, so the
+     * Image updates are collected in componentScope, and null emissions are dropped, so the
      * last image list stays in state.
      */
     private fun bindImagesToState() = imageRepository
@@ -244,7 +244,7 @@ class DetailNoteComponent(
         .onEach { images ->
             _state.updateState { copy(images = images) }
         }
-        .launchIn(applicationCoroutineScope)
+        .launchIn(componentScope)
 
     /**
      * Null emissions for the note are dropped, so state keeps the last loaded note, for example
@@ -255,7 +255,7 @@ class DetailNoteComponent(
         .filterNotNull()
         .onEach { note ->
             _state.updateState { copy(note = note) }
-        }.launchIn(applicationCoroutineScope)
+        }.launchIn(componentScope)
 
     private fun createSlots(
         config: DetailNoteContract.Config.Slot,
