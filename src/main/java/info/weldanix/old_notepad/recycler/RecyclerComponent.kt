@@ -10,6 +10,7 @@ import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.backhandler.BackCallback
+import com.arkivanov.essenty.lifecycle.doOnDestroy
 import data.local.adapters.SettingsManager
 import domain.doNothing
 import extensions.applicationCoroutineScope
@@ -336,7 +337,7 @@ class RecyclerComponent(
         // Only a change of parent re-subscribes, because distinctUntilChanged ignores other state
         // updates such as checkedIds. flatMapLatest then cancels the previous folder's query, so a
         // stale folder cannot overwrite the list.
-        state
+        val job = state
             .map { it.parent }
             .distinctUntilChanged()
             .flatMapLatest { parent ->
@@ -344,6 +345,7 @@ class RecyclerComponent(
             }
             .onEach(::filesInState)
             .launchIn(scope)
+        lifecycle.doOnDestroy { job.cancel() }
     }
 
     internal fun getFilesByParent(parent: AppFile): Flow<List<AppFile>> {
