@@ -291,10 +291,9 @@ class RootComponent(
 
     internal fun onSyncOutput(output: SyncContract.Output) {
         when (output) {
-            // Sync dismissal closes the dialog slot, not the modal slot that hosts the sync
-            // screen.
+            // Sync dismissal closes the modal slot that hosts the sync screen.
             SyncContract.Output.SyncDismiss -> {
-                dismissSlots()
+                modalNavigation.dismiss()
             }
         }
     }
@@ -465,9 +464,9 @@ class RootComponent(
                         )
                     }
                 }
-            }
 
-            settings.needMigrateFromRichHtml = false
+                settings.needMigrateFromRichHtml = false
+            }
         }
 
         // First launch: locale-based time settings and default colors
@@ -501,7 +500,7 @@ class RootComponent(
                     appState = appState.copy(
                         firstDayIsMonday = firstDayIsMonday,
                         appTheme = theme,
-                        is12 = is24hourFormat
+                        is12 = !is24hourFormat
                     )
                 )
             }
