@@ -186,15 +186,16 @@ class SettingsComponent(
             if (uri != null) {
                 // Import runs in the application scope, not the component scope, so closing the
                 // settings screen does not cancel an import already started. The loading flag is
-                // cleared on the main thread only after the files are written, and the success
-                // toast follows it.
+                // cleared on the main thread once the import finishes or fails, and the success
+                // toast follows success only.
                 applicationCoroutineScope.launch {
-                    val files = importHandler.import(uri)
-                    filesRepository.insertFilesWithUpdate(files)
-                    // If import or insert throws, this line is never reached and isLoading stays
-                    // true.
+                    val result = runCatching {
+                        val files = importHandler.import(uri)
+                        filesRepository.insertFilesWithUpdate(files)
+                    }
+                    // Reached whether import or insert succeeds or throws.
                     onMain { hideLoading() }
-                    modalToastReceiver.toast(
+                    if (result.isSuccess) modalToastReceiver.toast(
                         AppModalToast.SimpleModalToast(ToastMessage.ImportSuccess)
                     )
                 }
