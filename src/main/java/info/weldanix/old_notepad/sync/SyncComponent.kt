@@ -155,10 +155,17 @@ class SyncComponent(
 
     private fun deleteUser() {
         scope.launch {
-            api.deleteUser()
-            // logout runs after deleteUser returns without throwing. Its response is not
-            // inspected.
-            onMain { logout() }
+            runCatching {
+                val response = api.deleteUser()
+                // logout runs only when the server confirms the deletion.
+                if (response.status.isSuccess()) {
+                    onMain { logout() }
+                } else {
+                    modalToastReceiver.toast(AppModalToast.ErrorModalToast(ToastMessage.CommonNetworkError))
+                }
+            }.onFailure {
+                modalToastReceiver.toast(AppModalToast.ErrorModalToast(ToastMessage.CommonNetworkError))
+            }
         }
     }
 
