@@ -122,10 +122,14 @@ class SyncControllerImpl(
             )
 
             // Отправляем обновленные данные на сервер
+            // Local copies are read again, so records just replaced by newer server copies are sent
+            // in their current state.
+            val filesIdsToPush = filesUpdatedAfterLastSyncLocal.map { it.id }.toSet()
+            val linksIdsToPush = linksUpdatedAfterLastSyncLocal.map { it.id }.toSet()
             pushToServerAllUpdatedData(
-                filesUpdatedAfterLastSyncLocal,
+                filesRepositoryImpl.getAllFiles().filter { it.id in filesIdsToPush },
                 colorsUpdatedAfterLastSyncLocal,
-                linksUpdatedAfterLastSyncLocal
+                linksRepository.getAllLinksFlow().first().filter { it.id in linksIdsToPush }
             )
             _state.updateState { SyncState.InProgress(1f) }
             // The sync time is stored before image uploads start. Image progress is tracked by the
@@ -144,8 +148,8 @@ class SyncControllerImpl(
         // The upload order is shuffled.
         val imagesNotSynced = images.shuffled()
         imagesNotSynced.forEachIndexed { index, appImage ->
-            val path = appImage.localPath ?: return
-            val imageBytes = fileProvider.getByteArrayFromLocalPath(path) ?: return
+            val path = appImage.localPath ?: return@forEachIndexed
+            val imageBytes = fileProvider.getByteArrayFromLocalPath(path) ?: return@forEachIndexed
             api.uploadImage(
                 file = imageBytes,
                 fileName = appImage.title.ifEmpty {
@@ -168,6 +172,8 @@ class SyncControllerImpl(
                         )
                     )
                 )
+                // The image is marked synced only after a successful upload.
+                imagesRepository.insertImage(appImage.copy(isSynced = true))
             }.onFailure {
                 Napier.e("startSendImagesToServer: ${it.message}", tag = "GLOBAL_S2_TAG")
                 Napier.e("startSendImagesToServer: $it", tag = "GLOBAL_S2_TAG")
@@ -178,8 +184,6 @@ class SyncControllerImpl(
                     message = it.message ?: "")
             }
 
-            // The image is marked synced after the upload attempt, whether it succeeded or failed.
-            imagesRepository.insertImage(appImage.copy(isSynced = true))
             _state.updateState {
                 // Progress is computed with integer division: for 3 images, 100/3 = 33, so the
                 // steps are 33, 66 and 99.
