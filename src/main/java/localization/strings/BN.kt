@@ -49,7 +49,7 @@ object BN: DefaultLanguage() {
     """.trimIndent()
 
     override val light = "হালকা"
-    override val dark = "গা dark \u09bc"
+    override val dark = "গাঢ়"
     override val authErrorMessage: String = "অথরাইজেশন ত্রুটি। দয়া করে আবার চেষ্টা করুন"
     override val exportSuccessComplete = "রপ্তানি সফলভাবে সম্পন্ন হয়েছে"
     override val importSuccessComplete = "আমদানি সফলভাবে সম্পন্ন হয়েছে"
