@@ -57,7 +57,7 @@ object KK: DefaultLanguage() {
     override val contacts: String = "Байланыстар: "
     override val helpToProject: String = "Жобаны қалай қолдауға болады"
     override val appCopy: String = "Көшіру"
-    override val move: String = "Көшіру"
+    override val move: String = "Жылжыту"
     override val multiplySelect: String = "Көптеген таңдаңыз"
     override val editFolder: String = "Папканы өңдеу"
     override val addFavorite: String = "Ұнатуларға қосу ⭐️"
