@@ -29,7 +29,7 @@ data class AppState(
                 // Each anonymous KoinComponent exists only to resolve SettingsManager lazily for
                 // this one read.
                 val value: SettingsManager by inject()
-            }.value.is24hourFormat,
+            }.value.is24hourFormat.not(),
             appTheme = object : KoinComponent {
                 val value: SettingsManager by inject()
             }.value.theme,
