@@ -82,6 +82,8 @@ fun AppButton(
             // this effect's children, and a later salt with blink = true can then start a new run.
             delay(totalBlinkDuration) // Синхронизируем завершение
             shouldBlink = false
+        } else {
+            offsetX.snapTo(0f)
         }
     }
 
