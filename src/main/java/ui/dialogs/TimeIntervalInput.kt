@@ -125,7 +125,7 @@ fun TimeIntervalInput(
 							// Stops at 60 rather than wrapping into minutes.
 							seconds.value = minOf(60, secondsT.value + 1).toString()
 						},
-					imageVector = Icons.Rounded.ArrowDownward,
+					imageVector = Icons.Rounded.ArrowUpward,
 					contentDescription = null,
 					colorFilter = ColorFilter.tint(AppTheme.colors.onSurface)
 				)
@@ -197,7 +197,7 @@ fun TimeIntervalInput(
 							// Never goes below 0.
 							minutes.value = maxOf(0, minutesT.value - 1).toString()
 						},
-					imageVector = Icons.Rounded.ArrowUpward,
+					imageVector = Icons.Rounded.ArrowDownward,
 					contentDescription = null,
 					colorFilter = ColorFilter.tint(AppTheme.colors.onSurface)
 				)
@@ -209,7 +209,7 @@ fun TimeIntervalInput(
 						.clickable {
 							seconds.value = maxOf(0, secondsT.value - 1).toString()
 						},
-					imageVector = Icons.Rounded.ArrowUpward,
+					imageVector = Icons.Rounded.ArrowDownward,
 					contentDescription = null,
 					colorFilter = ColorFilter.tint(AppTheme.colors.onSurface)
 				)
