@@ -17,6 +17,7 @@ import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import data.local.adapters.SettingsManager
 import extensions.applicationCoroutineScope
+import extensions.componentScope
 import extensions.onIo
 import extensions.onMain
 import extensions.updateState
@@ -119,11 +120,11 @@ class SyncComponent(
         settings.emailFlow
             .onEach { email ->
                 _state.updateState { copy(email = email) }
-            }.launchIn(scope)
+            }.launchIn(componentScope)
 
         syncController.state.onEach { newSyncState ->
             _state.updateState { copy(syncState = newSyncState) }
-        }.launchIn(scope)
+        }.launchIn(componentScope)
         
         // If the lifecycle is already destroyed, onDestroy would never fire, so the wrapper is
         // unbound right away; otherwise unbinding waits for this component's destroy.
