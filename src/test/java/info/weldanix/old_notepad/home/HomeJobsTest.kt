@@ -162,10 +162,12 @@ class HomeJobsTest {
         val editor = (home.slots.value.child?.instance as HomeContract.Child.Slot.NewFolder).component
         shot("home-new-folder")
         editor.updateTitle("Work"); editor.updateColor("#ff0000ff")
+        // a password typed and then switched off is not stored
+        editor.passwordToggle(); editor.updatePassword("pw"); editor.passwordToggle()
         runBlocking { editor.save().join() }; AppScreen.settle(1)
         assertNull(home.slots.value.child)
         val folder = runBlocking { files.getFilesByParent(AppFile.ROOT.id) }.single()
-        assertEquals("Work" to "#ff0000ff", folder.title to folder.color)
+        assertEquals(Triple("Work", "#ff0000ff", null), Triple(folder.title, folder.color, folder.password))
         AppScreen.settle(); shot("home-folder-saved")
         assertTrue(texts().toString(), "Work" in texts())
         assertEquals(listOf("Work"), home.state.value.folders.map { it.title })
@@ -259,6 +261,7 @@ class HomeJobsTest {
         assertEquals(listOf("A", "b"), listOf(a, b).sort(AppSortingType.CREATED_AT, AppSortingOrder.DEC).map { it.title })
         val locked = runBlocking { add(AppFile.ROOT.id, FileType.FOLDER, "Safe").copy(password = "pw").also { files.insertFile(it) } }
         val inner = add(locked.id, FileType.NOTE, "inner", "z")
+        val innerFolder = add(locked.id, FileType.FOLDER, "open")
         runBlocking { files.deepCopy(listOf(locked.id), AppFile.ROOT) }
         val copy = runBlocking { files.getFilesByParent(AppFile.ROOT.id) }.single { it.title == "Safe" && it.id != locked.id }
         assertNotEquals(inner.id, runBlocking { files.getFilesByParent(copy.id) }.single { it.title == "inner" }.id)
@@ -273,6 +276,11 @@ class HomeJobsTest {
         passwords.checkPassword(request, "pw")
         assertEquals(1, opened)
         passwords.clickOnFile(inner) { opened++ }
+        assertEquals(2, opened)
+        // once the app was in the background, a folder without a password of its own asks for its locked parent's
+        passwords.dropUnlockedFolders()
+        passwords.clickOnFile(innerFolder) { opened++ }
+        assertEquals(locked.id, passwords.passwordRequestFlow.value?.folder?.id)
         assertEquals(2, opened)
     }
 

@@ -278,10 +278,18 @@ class SettingsTest {
         File(dir, "Loose.txt").writeText("milk")
         File(dir, "photo.jpg").writeText("not a note")
         start()
-        openSettings().onEvent(UiEvent.ImportData)
+        val component = openSettings()
+        component.onEvent(UiEvent.ImportData)
         hostPicks(TestDocumentsProvider.treeUri(dir))
         waitFor { toast() == ToastMessage.ImportSuccess }
         assertEquals(mapOf("Trip" to mapOf("Day 1" to mapOf("Tickets.txt" to "seat 12A")), "Loose.txt" to "milk"), tree(AppFile.ROOT.id))
         waitFor { root.toasts.value.child == null } // a simple toast goes by itself after 3 s
+
+        // the imported note, made shorter, is exported back over its own file
+        runBlocking { files.getFilesByParent(AppFile.ROOT.id).single { it.title == "Loose.txt" }.let { files.insertFile(it.copy(content = "tea")) } }
+        component.onEvent(UiEvent.ExportData)
+        hostPicks(TestDocumentsProvider.treeUri(dir))
+        waitFor { toast() == ToastMessage.ExportSuccess }
+        assertEquals("tea", File(dir, "Loose.txt").readText())
     }
 }

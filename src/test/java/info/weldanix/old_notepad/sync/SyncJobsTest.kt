@@ -8,6 +8,7 @@ import app.AppModalToast
 import app.ModalToastReceiver
 import app.ToastMessage
 import data.local.adapters.SettingsManager
+import extensions.now
 import info.weldanix.old_notepad.App
 import info.weldanix.old_notepad.AppScreen
 import info.weldanix.old_notepad.RootActivity
@@ -30,6 +31,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -202,6 +204,11 @@ class SyncJobsTest {
         val fromOtherDevice = gone.copy(id = "other-device-note", title = "from the other device")
         koin.get<AppApi>().setData(DataContainer("app-file", listOf(fromOtherDevice.toApi())))
 
+        // A note edited here and later on the other device: the later edit is kept on both sides.
+        val edited = files.createFile("ROOT", FileType.NOTE, "edited here")
+        Thread.sleep(5)
+        koin.get<AppApi>().setData(DataContainer("app-file", listOf(edited.copy(title = "edited there", updatedAt = LocalDateTime.now()).toApi())))
+
         files.setPermanentDeleted(gone)
         val folder = files.createFile("ROOT", FileType.FOLDER, "folder")
         val note = files.createFile(folder.id, FileType.NOTE, "note")
@@ -221,6 +228,8 @@ class SyncJobsTest {
         assertEquals(listOf(image.id), serverIds("app-image"))
         assertEquals(listOf(3), server.uploads.map { it.bytes.size })
         assertEquals("from the other device", files.getFile("other-device-note")?.title)
+        assertEquals("edited there", files.getFile(edited.id)?.title)
+        assertEquals("edited there", server.items("ann@example.com", "app-file").single { it["local_id"]!!.jsonPrimitive.content == edited.id }["title"]!!.jsonPrimitive.content)
         assertTrue(settings.lastSyncSimpleDataDateTime!! > lastSync)
     }
 
@@ -235,6 +244,14 @@ class SyncJobsTest {
         waitFor { !sync.state.value.isAuth }
 
         syncAfter { sync.onEvent(SyncContract.UiEvent.LoginToAccount("ann@example.com", "secret")) }
+        // a session the server no longer knows: the deletion is refused and the account stays signed in
+        val token = settings.token
+        settings.token = "expired"
+        sync.onEvent(SyncContract.UiEvent.DeleteAccount)
+        sync.onEvent(SyncContract.UiEvent.ConfirmDeleteAccount)
+        waitForToast(ToastMessage.CommonNetworkError)
+        assertEquals("ann@example.com", settings.email)
+        settings.token = token
         sync.onEvent(SyncContract.UiEvent.DeleteAccount)
         sync.onEvent(SyncContract.UiEvent.ConfirmDeleteAccount)
         waitFor { settings.email.isEmpty() }
