@@ -60,15 +60,13 @@ fun LocalDateTime.toAppFormat(format: DateTimeFormatApp, is24: Boolean = true): 
     DateTimeFormatApp.DD_MMMM -> dayOfMonth.addZero() + " $month"
     DateTimeFormatApp.DD_MMMM_yyyy -> "${dayOfMonth} ${month.name} $year"
     DateTimeFormatApp.HTTP -> {
-        // Despite the name, this converts with the system zone, and the result is unused; the
-        // string below uses the receiver's own fields, unpadded.
-        val utc = toInstant(TimeZone.currentSystemDefault()).toLocalDateTimeUtcNotNull()
+        // The string uses the receiver's own fields, unpadded.
         val month_ = month.name.substring(0,3)
         "$dayOfMonth $month_ $year $hour:$minute:$second GMT"
     }
 }
 
 /**
- * Uses the system default zone, not UTC, whatever the name suggests.
+ * Uses the system default zone.
  */
-fun Instant.toLocalDateTimeUtcNotNull() = toLocalDateTime(TimeZone.currentSystemDefault())
+fun Instant.toLocalDateTimeInSystemZoneNotNull() = toLocalDateTime(TimeZone.currentSystemDefault())
