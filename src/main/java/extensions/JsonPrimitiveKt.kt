@@ -7,8 +7,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * unknown words.
  */
 fun JsonPrimitive.toBoolleableInt(): Int {
-    val content = content.lowercase()
-    return when (content) {
+    return when (content.lowercase()) {
         "", "0", "f", "off", "null", "false"-> 0
         else -> 1
     }
@@ -18,8 +17,7 @@ fun JsonPrimitive.toBoolleableInt(): Int {
  * Same rule as toBoolleableInt: only the listed values, case-insensitive, are false.
  */
 fun JsonPrimitive.toBoolean(): Boolean {
-    val content = content.lowercase()
-    return when (content) {
+    return when (content.lowercase()) {
         "", "0", "f", "off", "null", "false"-> false
         else -> true
     }
