@@ -22,7 +22,7 @@ data class TimeUnitsContainer(
      */
     fun getAsSeconds(): Int {
         // Each field is scaled to seconds: (1, 2, 3, 4) gives 86400 + 7200 + 180 + 4 = 93784.
-        return (days * 60 * 60 * 24) + (hours * 60 * 60) + (minutes * 60) + seconds
+        return (days * DateTimeHelper.SECONDS_IN_DAY) + (hours * DateTimeHelper.SECONDS_IN_HOUR) + (minutes * DateTimeHelper.SECONDS_IN_MINUTE) + seconds
     }
 
     /**
@@ -88,12 +88,12 @@ data class TimeUnitsContainer(
         val NONE = TimeUnitsContainer(0, 0, 0, 0)
 
         fun fromSeconds(seconds: Int): TimeUnitsContainer {
-            val days = seconds / (60 * 60 * 24)
-            val hours = (seconds / (60 * 60)) % 24
-            val minutes = (seconds / 60) % 60
+            val days = seconds / DateTimeHelper.SECONDS_IN_DAY
+            val hours = (seconds / DateTimeHelper.SECONDS_IN_HOUR) % 24
+            val minutes = (seconds / DateTimeHelper.SECONDS_IN_MINUTE) % MINUTES_IN_HOUR
 
             // Seconds keep only the remainder, so 75 gives minutes 1 and seconds 15.
-            return TimeUnitsContainer(days, hours, minutes, seconds % 60)
+            return TimeUnitsContainer(days, hours, minutes, seconds % DateTimeHelper.SECONDS_IN_MINUTE)
         }
     }
 

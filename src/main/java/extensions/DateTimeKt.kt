@@ -1,5 +1,6 @@
 package extensions
 
+import app.DateTimeHelper
 import app.TimeUnitsContainer
 import kotlinx.datetime.*
 
@@ -10,7 +11,7 @@ fun LocalDateTime.Companion.now(resetSeconds: Boolean = false): LocalDateTime {
     return if (resetSeconds) {
         // Drops the seconds past the whole minute, e.g. epochSeconds 125 gives 5, so the result
         // lands on 2 seconds' minute boundary at 120; sub-second parts are kept.
-        val seconds = instant.epochSeconds % 60 // - reset seconds
+        val seconds = instant.epochSeconds % DateTimeHelper.SECONDS_IN_MINUTE // - reset seconds
         instant.minus(seconds, DateTimeUnit.SECOND).toLocalDateTime(TimeZone.UTC)
     } else instant.toLocalDateTime(TimeZone.UTC)
 }
