@@ -31,7 +31,7 @@ internal fun HomeTopBar(
         // parent is the root folder itself.
         Default -> TobBarDefault(
           searchIsOpen = state.isSearch,
-          isEditing = state.parent == AppFile.ROOT,
+          isRoot = state.parent == AppFile.ROOT,
           folderName = state.parent.uiTitle,
           folderColor = state.parent.color,
           onEvent = onEvent

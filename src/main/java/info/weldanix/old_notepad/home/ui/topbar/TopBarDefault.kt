@@ -71,7 +71,7 @@ val BAR_ICON_HEIGHT = 42.dp
 @Composable
 fun TobBarDefault(
     searchIsOpen: Boolean,
-    isEditing: Boolean,
+    isRoot: Boolean,
     folderName: String,
     folderColor: String?,
     onEvent: (UiEvent) -> Unit,
@@ -165,8 +165,8 @@ fun TobBarDefault(
                 }
             )
 
-            // The home button is hidden while a note is being edited and while search is open.
-            AnimatedVisibility(!isEditing && !searchIsOpen) {
+            // The home button is hidden at the root folder and while search is open.
+            AnimatedVisibility(!isRoot && !searchIsOpen) {
                 AppButton(
                     onClick = { onEvent(UiEvent.GoHome) },
                     modifier = Modifier
