@@ -80,7 +80,7 @@ import ui.AppTheme
 fun TitleContentEditors(
     isFirstOpen: Boolean = false,
     mode: NoteEditMode,
-    isReadOnly: Boolean,
+    isRichText: Boolean,
     title: String,
     content: String,
     contentSize: Int,
@@ -169,7 +169,7 @@ fun TitleContentEditors(
         }
 
         Box(modifier = Modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.TopStart) {
-            if (isReadOnly) {
+            if (isRichText) {
                 // Focus is released from the title before asking to edit the content, so the title
                 // field does not keep the keyboard when the mode switches.
                 RichContent(content = content, contentSize, onClick = {
