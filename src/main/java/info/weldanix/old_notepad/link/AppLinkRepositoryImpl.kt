@@ -8,6 +8,7 @@ import info.weldanix.old_notepad.link.model.AppLink
 import info.weldanix.old_notepad.link.model.AppLinkDao
 import info.weldanix.old_notepad.link.model.LinkType
 import info.weldanix.old_notepad.link.model.updatedVersion
+import info.weldanix.old_notepad.note.edit_mode.common.LINK_SYMBOLS
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
@@ -83,7 +84,7 @@ class AppLinkRepositoryImpl(private val appLinkDao: AppLinkDao, private val file
                 LinkType.Note -> {
                     linkedFiles.find { it.id == link.payload }?.let { file ->
                         link.copy(
-                            title = file.asText().take(28),
+                            title = file.asText().take(LINK_SYMBOLS),
                             color = file.color ?: "#ff07BA7D",
                         )
                     }
