@@ -749,18 +749,18 @@ class CommonEditNoteComponent(
      * The note and link list are captured before switching to IO. The new link is positioned after
      * that captured list, so with 2 links it gets position 2.
      */
-    private fun createNewLinkToNote(link: AppFile) {
+    private fun createNewLinkToNote(file: AppFile) {
         val currentNote = state.value.note
         val oldList = state.value.links
         componentScope.onIo {
             // a note link takes the picked note's color, or the default link color
             val newLink = linkRepository.createLink(
-                link.asText(0).take(28),
-                link.id,
+                file.asText(0).take(LINK_SYMBOLS),
+                file.id,
                 oldList.size,
                 currentNote.id,
                 LinkType.Note,
-                link.color ?: "#ff07BA7D"
+                file.color ?: "#ff07BA7D"
             )
             _state.updateState {
                 copy(links = oldList + newLink)

@@ -91,23 +91,23 @@ class CreateNoteComponent(
         commonEditNoteComponent.onEvent(CommonEditContract.UiEvent.InitNote(createdFile))
     }
 
-    private fun onCommonEditorOutput(it: CommonEditContract.Output) {
-        when (it) {
+    private fun onCommonEditorOutput(output: CommonEditContract.Output) {
+        when (output) {
             is CommonEditContract.Output.DropChangesAndClose -> deleteDataAndDismiss(
-                links = it.links,
-                images = it.images
+                links = output.links,
+                images = output.images
             )
 
             is CommonEditContract.Output.OnBack -> onBack(
-                note = it.note,
-                links = it.links,
-                images = it.images
+                note = output.note,
+                links = output.links,
+                images = output.images
             )
 
             is CommonEditContract.Output.Save -> saveAndDismiss(
-                note = it.note,
-                links = it.links,
-                images = it.images
+                note = output.note,
+                links = output.links,
+                images = output.images
             )
 
             is CommonEditContract.Output.DismissParent -> {

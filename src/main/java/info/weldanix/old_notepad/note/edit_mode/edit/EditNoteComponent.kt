@@ -168,9 +168,9 @@ class EditNoteComponent(
 
     private fun snapshotImagesIntoState() {
         componentScope.onIo {
-            val file = imagesRepository.getImagesByFileId(id)
+            val images = imagesRepository.getImagesByFileId(id)
             _state.updateState {
-                copy(imagesSnapshot = file)
+                copy(imagesSnapshot = images)
             }
         }
     }
