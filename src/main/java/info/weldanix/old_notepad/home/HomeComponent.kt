@@ -193,8 +193,7 @@ class HomeComponent(
 
             is UiEvent.SwitchFoldersAsGrid -> {
                 settingsManager.foldersAsGrid = settingsManager.foldersAsGrid.not()
-                val foldersAsGrid = settingsManager.foldersAsGrid
-                Log.wtf("HomeComponent", "onEvent: $event $foldersAsGrid")
+                Log.wtf("HomeComponent", "onEvent: $event ${settingsManager.foldersAsGrid}")
             }
         }
     }
@@ -543,15 +542,15 @@ class HomeComponent(
             filesWithImage,
             settingsManager.homeSortingTypeFlow,
             settingsManager.homeSortingOrderFlow,
-        ) { folders, type, order ->
-            val groupedFolders = folders.groupBy { it.fileType }
+        ) { allFiles, type, order ->
+            val filesByType = allFiles.groupBy { it.fileType }
             _state.updateState {
                 copy(
                     folders = (if (parentFolder.value.id == AppFile.ROOT.id) emptyList() else listOf(AppFile.UNDEFINED)) +
-                        (groupedFolders[FileType.FOLDER] ?: emptyList()).sort(type, order),
+                        (filesByType[FileType.FOLDER] ?: emptyList()).sort(type, order),
                     files = (
-                        (groupedFolders[FileType.NOTE] ?: emptyList()) +
-                            (groupedFolders[FileType.LIST] ?: emptyList())
+                        (filesByType[FileType.NOTE] ?: emptyList()) +
+                            (filesByType[FileType.LIST] ?: emptyList())
                         ).sort(type, order),
                     sortingType = type,
                     sortingOrder = order,

@@ -116,9 +116,8 @@ fun HomeUi(component: HomeComponent) {
             if (state.showPlaceholder) {
                 // The placeholder is centered in the whole Box, not offset by the Scaffold
                 // paddings, so it ignores the top bar height.
-                val message = emptyFilesPlaceholder(locCon)
                 Text(
-                    text = message,
+                    text = emptyFilesPlaceholder(locCon),
                     modifier = Modifier.align(Alignment.Center),
                     color = AppTheme.colors.onSurface.copy(alpha = 0.4f),
                     fontSize = 22.sp

@@ -42,12 +42,12 @@ internal fun TobBarAction(
 ) {
   // Remembered per onUiEvent so the click lambda is rebuilt only when the handler changes, not on
   // every recomposition.
-  val uiEvent = remember(onUiEvent) { { onUiEvent(HomeContract.UiEvent.CancelMultiselect) } }
+  val onCancel = remember(onUiEvent) { { onUiEvent(HomeContract.UiEvent.CancelMultiselect) } }
   Icon(
     modifier = Modifier
       .size(36.dp)
       .rotate(45f)
-      .noRippleClickable(uiEvent),
+      .noRippleClickable(onCancel),
     imageVector = Icons.Rounded.Add,
     contentDescription = null,
     tint = AppTheme.colors.onSurface

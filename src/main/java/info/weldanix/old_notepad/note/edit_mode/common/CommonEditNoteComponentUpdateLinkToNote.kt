@@ -21,7 +21,7 @@ internal suspend fun CommonEditNoteComponent.updateLinkToNote(
     // values.
     _state.updateState {
         copy(
-            links = links.map { it2 -> if (it2.id == updatedLink.id) updatedLink else it2 }
+            links = links.map { existing -> if (existing.id == updatedLink.id) updatedLink else existing }
         )
     }
 }
