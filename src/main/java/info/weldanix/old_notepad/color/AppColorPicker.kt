@@ -72,7 +72,7 @@ fun AppColorPicker(
     val colors = remember { mutableStateOf(emptyList<String>()) }
     val coroutineScope = rememberCoroutineScope()
     // Starts from the persisted flag so the header keeps the state chosen in an earlier session.
-    val showSuggestion = remember { mutableStateOf(settingsManager.colorsSuggestionWasShown) }
+    val suggestionWasShown = remember { mutableStateOf(settingsManager.colorsSuggestionWasShown) }
     // Keyed on Unit so the repository flow is collected once; launchIn(this) ties it to the effect
     // and cancels it when the picker leaves composition.
     LaunchedEffect(Unit) {
@@ -121,7 +121,7 @@ fun AppColorPicker(
     ) {
         if (title != null) {
             item {
-                SuggestionHeader(title, showSuggestion, showConfirmAction)
+                SuggestionHeader(title, suggestionWasShown, showConfirmAction)
             }
         }
         chunks.value.forEach { chunk ->
@@ -146,7 +146,7 @@ fun AppColorPicker(
             // The dialog result updates both the in-memory flag and the persisted setting, keeping
             // this screen and later openings in step.
             showConfirmAction.value = false
-            showSuggestion.value = true
+            suggestionWasShown.value = true
             settingsManager.colorsSuggestionWasShown = true
         })
     }
@@ -189,11 +189,11 @@ internal fun ChunkColors(
                     AnimatedContent(
                         Color.parseHex(item.color).luminance() < 0.5,
                         label = "lum"
-                    ) { isLuminance ->
+                    ) { isDark ->
                         Icon(
                             Icons.Default.Add,
                             null,
-                            tint = if (isLuminance) adaptiveWhiteColor() else adaptiveDarkColor()
+                            tint = if (isDark) adaptiveWhiteColor() else adaptiveDarkColor()
                         )
                     }
                 }

@@ -31,7 +31,7 @@ class ImageRepository(
     ): AppImage {
         // Starting from NONE keeps title empty and the favorite, deleted and synced flags false,
         // while a fresh random id replaces the "NONE" sentinel.
-        val app = AppImage.NONE.copy(
+        val image = AppImage.NONE.copy(
             id = randomUUID,
             createdAt = LocalDateTime.now(),
             updatedAt = LocalDateTime.now(),
@@ -41,8 +41,8 @@ class ImageRepository(
         )
         // The returned image is the same one stored, so callers can use its generated id right
         // away.
-        insertImage(app)
-        return app
+        insertImage(image)
+        return image
     }
 
     /**

@@ -94,8 +94,8 @@ class SyncControllerImpl(
             val lastSyncSimpleDataDateTime = settingsManager.lastSyncSimpleDataDateTime
             val lastSyncSimpleDataMillisLong = lastSyncSimpleDataDateTime.getMillis()
             // Получаем имеющиеся данные с клиента
-            val localFilesMap = filesRepositoryImpl.getAllFiles()
-            val filesUpdatedAfterLastSyncLocal = localFilesMap.filter { it.updatedAt.getMillis() > lastSyncSimpleDataMillisLong }
+            val localFiles = filesRepositoryImpl.getAllFiles()
+            val filesUpdatedAfterLastSyncLocal = localFiles.filter { it.updatedAt.getMillis() > lastSyncSimpleDataMillisLong }
 
             val allImages = imagesRepository.getAllImages()
             // Images are selected by the isSynced flag, not by timestamp.

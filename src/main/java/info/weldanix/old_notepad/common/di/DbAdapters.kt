@@ -20,7 +20,7 @@ class DbAdapters {
          * EnumColumnAdapter stores FileType by enum name, so renaming a constant breaks reading
          * existing rows.
          */
-        val alarmDbAdapters = AppFileDb.Adapter(
+        val fileDbAdapters = AppFileDb.Adapter(
             createdAtAdapter = LocalDateTimeAdapter,
             updatedAtAdapter = LocalDateTimeAdapter,
             archivedAtAdapter = LocalDateTimeAdapter,

@@ -24,7 +24,7 @@ object DbModule {
             AppDb(
                 get(),
                 DbAdapters.colorDbAdapters,
-                DbAdapters.alarmDbAdapters,
+                DbAdapters.fileDbAdapters,
                 DbAdapters.imageDbAdapters,
                 DbAdapters.linkDbAdapters
             )
