@@ -44,12 +44,8 @@ internal fun TopBar(onBackClick: () -> Unit) {
                 tint = AppTheme.colors.onSurface
             )
 
-            // The title text is looked up through the app's localization helper rather than
-            // hard-coded.
-            val text = aboutApp(locCon)
-
             Text(
-                text = text,
+                text = aboutApp(locCon),
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 color = AppTheme.colors.onSurface.copy()

@@ -88,8 +88,7 @@ class AndroidExportNotesHandler(
                 val outputStream = context.contentResolver.openOutputStream(it.uri, "wt")
                 outputStream?.use { os ->
                     os.sink().buffer().use { sink ->
-                        val encodedContent = currentFile.content
-                        sink.writeUtf8(encodedContent)
+                        sink.writeUtf8(currentFile.content)
                     }
                 }
             }

@@ -166,8 +166,7 @@ class AppRichTextEditorComponent(
     private fun fixTags(richText: String): String {
         // Decodes HTML5 entities, such as "&amp;" to "&", so editor output can be compared with
         // and saved like initialHtml.
-        val text = "" + KsoupEntities.decodeHtml5(richText)
-        return text
+        return KsoupEntities.decodeHtml5(richText)
     }
 
     private fun bindColorsToState() {
