@@ -210,8 +210,8 @@ class SyncComponent(
     }
 
     private fun logout() {
-        // Empty strings, not null, mark the logged-out state. A blank email is what line 109 reads
-        // as not logged in.
+        // Empty strings, not null, mark the logged-out state. A blank email is what the init block and
+        // State.isAuth read as not logged in.
         settings.email = ""
         settings.token = ""
         settings.lastSyncSimpleDataDateTime = null
