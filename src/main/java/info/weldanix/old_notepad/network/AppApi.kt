@@ -98,12 +98,12 @@ class AppApi(
             accept(ContentType.Application.Json)
             // This GET also sets a JSON content type, though it sends no body.
             contentType(ContentType.Application.Json)
-            parameter("dataType", dataType)
-            parameter("lastSync", updatedAfter)
-            parameter("pageNumber", page)
+            parameter(ApiKeys.DATA_TYPE, dataType)
+            parameter(ApiKeys.LAST_SYNC, updatedAfter)
+            parameter(ApiKeys.PAGE_NUMBER, page)
             // Page size is fixed at 100 here, so callers advance pageNumber and cannot change the
             // page length.
-            parameter("pageSize", 100)
+            parameter(ApiKeys.PAGE_SIZE_KEY, ApiKeys.PAGE_SIZE_VALUE)
             // Extra pairs are appended after the fixed parameters; a repeated name adds a second
             // value rather than replacing the first.
             for (parameter in populate) {

@@ -3,6 +3,7 @@ package info.weldanix.old_notepad.sync
 import info.weldanix.old_notepad.color.AppColor
 import info.weldanix.old_notepad.color.AppColorApi
 import info.weldanix.old_notepad.color.toEntity
+import info.weldanix.old_notepad.network.ApiKeys
 import info.weldanix.old_notepad.network.AppPaging
 import io.ktor.client.call.body
 import io.ktor.http.isSuccess
@@ -14,7 +15,7 @@ import io.ktor.http.isSuccess
 suspend fun SyncControllerImpl.fetchUpdatedColors(lastSyncMillis: Long): List<AppColor> {
     val results = mutableListOf<AppColor>()
     var page = 1
-    val pageSize = 100
+    val pageSize = ApiKeys.PAGE_SIZE_VALUE
     var totalPage = 1
 
     do {

@@ -3,6 +3,7 @@ package info.weldanix.old_notepad.sync
 import info.weldanix.old_notepad.file.model.AppFile
 import info.weldanix.old_notepad.file.model.AppFileApi
 import info.weldanix.old_notepad.file.model.toEntity
+import info.weldanix.old_notepad.network.ApiKeys
 import info.weldanix.old_notepad.network.AppPaging
 import io.ktor.client.call.body
 import io.ktor.http.isSuccess
@@ -15,7 +16,7 @@ suspend fun SyncControllerImpl.fetchUpdatedFiles(lastSyncMillis: Long): List<App
 
     val results = mutableListOf<AppFile>()
     var page = 1
-    val pageSize = 100
+    val pageSize = ApiKeys.PAGE_SIZE_VALUE
     var totalPage = 1
 
     do {

@@ -3,6 +3,7 @@ package info.weldanix.old_notepad.sync
 import info.weldanix.old_notepad.image.model.AppImage
 import info.weldanix.old_notepad.image.model.AppImageApiResponse
 import info.weldanix.old_notepad.image.model.toEntity
+import info.weldanix.old_notepad.network.ApiKeys
 import info.weldanix.old_notepad.network.AppPaging
 import io.ktor.client.call.body
 import io.ktor.http.isSuccess
@@ -16,7 +17,7 @@ suspend fun SyncControllerImpl.fetchUpdatedImages(lastSyncMillis: Long): List<Ap
 
     val results = mutableListOf<AppImage>()
     var page = 1
-    val pageSize = 100
+    val pageSize = ApiKeys.PAGE_SIZE_VALUE
     var totalPage = 1
 
     do {

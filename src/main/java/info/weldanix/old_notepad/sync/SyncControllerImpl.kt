@@ -23,6 +23,7 @@ import info.weldanix.old_notepad.link.model.AppLink
 import info.weldanix.old_notepad.link.model.AppLinkApiResponse
 import info.weldanix.old_notepad.link.model.toApi
 import info.weldanix.old_notepad.link.model.toEntity
+import info.weldanix.old_notepad.network.ApiKeys
 import info.weldanix.old_notepad.network.AppApi
 import info.weldanix.old_notepad.network.AppPaging
 import info.weldanix.old_notepad.network.DataContainer
@@ -301,7 +302,7 @@ class SyncControllerImpl(
         type: String,
         transform: (T) -> R,
         args: List<Pair<String, String>> = emptyList(),
-        perPage: Int = 100
+        perPage: Int = ApiKeys.PAGE_SIZE_VALUE
     ): List<R> {
         val results = mutableListOf<R>()
         var currentPage = 1
