@@ -12,7 +12,7 @@ import ui.AppTheme
  * recomposition of the dialog.
  */
 object ComposableSingletonsTimePickerDialogAppKt {
-  internal val `lambda$158828691`: @Composable @ExtensionFunctionType RowScope.() -> Unit = {
+  internal val saveLabel: @Composable @ExtensionFunctionType RowScope.() -> Unit = {
     Text(
       text = save(locCon),
       color = AppTheme.colors.onSurface

@@ -66,7 +66,7 @@ fun TimePickerDialogApp(
                     )
                 }
             }, modifier = Modifier.align(Alignment.BottomEnd),
-            content = ComposableSingletonsTimePickerDialogAppKt.`lambda$158828691`
+            content = ComposableSingletonsTimePickerDialogAppKt.saveLabel
         )
     }
 }

@@ -12,7 +12,7 @@ import ui.AppTheme
 @Suppress("ktlint:standard:class-naming", "ktlint:standard:property-naming", "ktlint:standard:filename")
 internal object ComposableSingletonsAppSimpleTextEditorUiKt {
     // Label of the save button: the localized "save" text in bold
-    internal val `lambda$292206920`: @Composable BoxScope.() -> Unit = {
+    internal val saveLabel: @Composable BoxScope.() -> Unit = {
         Text(
             text = save(locCon),
             color = AppTheme.colors.onSurface,

@@ -15,7 +15,7 @@ internal object RootComposableSingletons {
          * The when covers every Modal subtype shown; a new Modal subtype must get a branch here or
          * it renders nothing.
          */
-        val lambdaNeg135451109: @Composable (RootContract.Child.Modal) -> Unit = { it ->
+        val modalContent: @Composable (RootContract.Child.Modal) -> Unit = { it ->
 
             when (it) {
                 is RootContract.Child.Modal.Synchronization -> SyncScreen(it.component)

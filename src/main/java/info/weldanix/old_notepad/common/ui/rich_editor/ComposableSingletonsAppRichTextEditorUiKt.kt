@@ -21,7 +21,7 @@ internal object ComposableSingletonsAppRichTextEditorUiKt {
    * that takes it. The key is fixed and stable.
    */
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda$2143951095`: Function3<BoxScope, Composer, Int, Unit> =
+  internal val saveLabel: Function3<BoxScope, Composer, Int, Unit> =
       composableLambdaInstance(2_143_951_095, false, @Composable { _: BoxScope ->
     Text(
         text = save.invoke(locCon),

@@ -22,7 +22,7 @@ internal object ComposableSingletonsLinkDialogKt {
    * the text reads the current locale.
    */
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda$1921874256`: Function3<BoxScope, Composer, Int, Unit> =
+  internal val enterLabel: Function3<BoxScope, Composer, Int, Unit> =
       composableLambdaInstance(1_921_874_256, false, @Composable { _: BoxScope ->
     Text(
         text = enter.invoke(locCon),

@@ -15,7 +15,7 @@ internal object ComposableSingletonsRichEditorControlKt {
    * with both handlers doing nothing.
    */
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda$_1601538626`: Function2<Composer, Int, Unit> =
+  internal val boltControl: Function2<Composer, Int, Unit> =
       composableLambdaInstance(-1_601_538_626, false, @Composable {
     RichEditorControl(
         Icons.Rounded.Bolt,

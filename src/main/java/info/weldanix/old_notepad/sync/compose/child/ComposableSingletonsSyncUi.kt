@@ -16,9 +16,9 @@ import ui.AppTheme
  * Each lambda is built once and kept here. They are held as plain composable lambdas: a
  * ComposableLambda cast to a function type fails its arity check at run time.
  */
-internal object `ComposableSingletons$SyncUiKt` {
+internal object ComposableSingletonsSyncUiKt {
   // Picks the sync UI that matches the current state
-  internal val `lambda$-1461543162`: @Composable AnimatedContentScope.(SyncState) -> Unit =
+  internal val stateContent: @Composable AnimatedContentScope.(SyncState) -> Unit =
       @Composable fun AnimatedContentScope.(state: SyncState) {
       // SyncFailed and CheckFailed both show LastSyncWasFailed, so the user sees the same screen
       // for either failure. AllSynced passes only email and lastUpdate; the other data states get
@@ -34,7 +34,7 @@ internal object `ComposableSingletons$SyncUiKt` {
     }
 
   // Label of the button that starts a sync
-  internal val `lambda$-469957809`: @Composable BoxScope.() -> Unit =
+  internal val performSyncLabel: @Composable BoxScope.() -> Unit =
       @Composable fun BoxScope.() {
         // The text comes from performSync(locCon) and the color from AppTheme, so it follows the
         // current locale and theme.

@@ -22,7 +22,7 @@ import ui.AppTheme
 
 /**
  * Shows the sync state and the button that starts a sync. Both lambdas come from
- * ComposableSingletons$SyncUiKt.
+ * ComposableSingletonsSyncUiKt.
  */
 @Composable
 fun SyncUi(syncState: SyncState, onClick: () -> Unit) {
@@ -33,9 +33,9 @@ fun SyncUi(syncState: SyncState, onClick: () -> Unit) {
         AnimatedContent(
             targetState = syncState,
             label = "",
-            content = `ComposableSingletons$SyncUiKt`.`lambda$-1461543162`,
+            content = ComposableSingletonsSyncUiKt.stateContent,
         )
-        AppButton(onClick = onClick, content = `ComposableSingletons$SyncUiKt`.`lambda$-469957809`)
+        AppButton(onClick = onClick, content = ComposableSingletonsSyncUiKt.performSyncLabel)
     }
 }
 
