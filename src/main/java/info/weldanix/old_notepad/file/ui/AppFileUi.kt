@@ -13,7 +13,7 @@ import info.weldanix.old_notepad.list.ListUi
 import info.weldanix.old_notepad.note.ui.GridNoteUi
 
 /**
- * isSelected, index and isPinned reach only note and list rows in list mode; other combinations
+ * hideSimpleContent, maxLines and showIcon reach only note and list rows in list mode; other combinations
  * ignore them.
  */
 @Composable
@@ -21,10 +21,10 @@ fun AppFileUi(
     file: AppFile,
     homeViewType: HomeViewType,
     size: Double,
-    isSelected: Boolean,
-    index: Int,
-    showCheckbox: Boolean,
-    isPinned: Boolean,
+    hideSimpleContent: Boolean,
+    maxLines: Int,
+    showDate: Boolean,
+    showIcon: Boolean,
     onClick: () -> Unit,
     onLongClick: () -> Unit = { },
 ) {
@@ -40,26 +40,26 @@ fun AppFileUi(
             FileType.LEVEL_UP -> TopLevelUi(size, onClick)
         }
         HomeViewType.LIST -> when (file.fileType) {
-            FileType.FOLDER -> FolderItemListUi(file, size, showCheckbox, onClick, onLongClick)
+            FileType.FOLDER -> FolderItemListUi(file, size, showDate, onClick, onLongClick)
             // Notes and lists share one row layout in list mode, the only one that uses
-            // isSelected, index and isPinned.
+            // hideSimpleContent, maxLines and showIcon.
             FileType.NOTE -> FileItemListUi(
                 file = file,
-                hideSimpleContent = isSelected,
+                hideSimpleContent = hideSimpleContent,
                 textScale = size,
-                maxLines = index,
-                showDate = showCheckbox,
-                showIcon = isPinned,
+                maxLines = maxLines,
+                showDate = showDate,
+                showIcon = showIcon,
                 onClick = onClick,
                 onLongClick = onLongClick
             )
             FileType.LIST -> FileItemListUi(
                 file = file,
-                hideSimpleContent = isSelected,
+                hideSimpleContent = hideSimpleContent,
                 textScale = size,
-                maxLines = index,
-                showDate = showCheckbox,
-                showIcon = isPinned,
+                maxLines = maxLines,
+                showDate = showDate,
+                showIcon = showIcon,
                 onClick = onClick,
                 onLongClick = onLongClick
             )

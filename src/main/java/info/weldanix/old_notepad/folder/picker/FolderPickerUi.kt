@@ -76,10 +76,10 @@ fun FolderPickerUi(component: FolderPickerComponent) {
                         file = file,
                         homeViewType = HomeViewType.GRID,
                         size = state.itemsSize,
-                        isSelected = false,
-                        index = 4,
-                        showCheckbox = false,
-                        isPinned = false,
+                        hideSimpleContent = false,
+                        maxLines = 4,
+                        showDate = false,
+                        showIcon = false,
                         onClick = {
                             component.onEvent(FolderPickerContract.UiEvent.ClickOnFolder(file))
                         },

@@ -32,10 +32,10 @@ internal fun AppFileHomeUi(
 	isSelected: Boolean,
 	toolbarMode: ToolbarMode,
 	homeViewType: HomeViewType,
-	isHighlighted: Boolean,
+	hideSimpleContent: Boolean,
 	sizeScale: Double,
-	rank: Int,
-	showThumbnail: Boolean,
+	maxLines: Int,
+	showIcon: Boolean,
 	showDate: Boolean,
 	onUiEvent: (UiEvent) -> Unit
 ) {
@@ -61,10 +61,10 @@ internal fun AppFileHomeUi(
 			file = file,
 			homeViewType = homeViewType,
 			size = sizeScale,
-			isSelected = isHighlighted,
-			index = rank,
-			isPinned = showThumbnail,
-			showCheckbox = showDate,
+			hideSimpleContent = hideSimpleContent,
+			maxLines = maxLines,
+			showIcon = showIcon,
+			showDate = showDate,
 			onClick = remember(onUiEvent, file) {
 				{ onUiEvent(ClickOnFile(file)) }
 			}, onLongClick = { if (toolbarMode.isDefault()) menuIsExpanded.value = true }

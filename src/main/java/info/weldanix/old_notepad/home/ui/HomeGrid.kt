@@ -32,10 +32,10 @@ fun HomeGrid(
                     isSelected = state.checkedIds.contains(file.id),
                     toolbarMode = state.toolbarMode,
                     homeViewType = state.homeViewType,
-                    isHighlighted = state.onlyTitles,
+                    hideSimpleContent = state.onlyTitles,
                     sizeScale = state.itemsSize,
-                    rank = 4,
-                    showThumbnail = false,
+                    maxLines = 4,
+                    showIcon = false,
                     showDate = true,
                     onUiEvent = onEvent,
                 )

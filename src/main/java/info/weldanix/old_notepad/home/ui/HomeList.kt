@@ -71,11 +71,11 @@ fun HomeList(
                                 isSelected = state.checkedIds.contains(file.id),
                                 toolbarMode = state.toolbarMode,
                                 homeViewType = HomeViewType.GRID,
-                                isHighlighted = state.onlyTitles,
+                                hideSimpleContent = state.onlyTitles,
                                 sizeScale = state.itemsSize,
-                                rank = state.maxLines,
+                                maxLines = state.maxLines,
                                 showDate = state.dateIsVisible,
-                                showThumbnail = state.iconsIsVisible,
+                                showIcon = state.iconsIsVisible,
                                 onUiEvent = onEvent
                             )
                         }
@@ -105,11 +105,11 @@ fun HomeList(
                 isSelected = state.checkedIds.contains(file.id),
                 toolbarMode = state.toolbarMode,
                 homeViewType = HomeViewType.LIST,
-                isHighlighted = state.onlyTitles,
+                hideSimpleContent = state.onlyTitles,
                 sizeScale = state.itemsSize,
-                rank = state.maxLines,
+                maxLines = state.maxLines,
                 showDate = state.dateIsVisible,
-                showThumbnail = state.iconsIsVisible,
+                showIcon = state.iconsIsVisible,
                 onUiEvent = onEvent
             )
         }

@@ -56,10 +56,10 @@ fun FileItemRecyclerUi(
             file = file,
             homeViewType = HomeViewType.GRID,
             size = 1.1,
-            isSelected = false,
-            index = 4,
-            showCheckbox = false,
-            isPinned = false,
+            hideSimpleContent = false,
+            maxLines = 4,
+            showDate = false,
+            showIcon = false,
             onClick = { onUiEvent(RecyclerContract.UiEvent.ClickOnFile(file)) },
             onLongClick = onLongClick
         )
