@@ -3,7 +3,7 @@ package info.weldanix.old_notepad.recycler
 import extensions.updateState
 
 /**
- * The dialog is closed first, then isUpdates is raised to mark the deletion as in progress.
+ * The dialog is closed first, then isLoading is raised to mark the deletion as in progress.
  */
 internal suspend fun RecyclerComponent.deleteCheckedFiles11() {
     slotNavigation.navigate(
