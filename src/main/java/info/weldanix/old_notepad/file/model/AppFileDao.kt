@@ -18,8 +18,7 @@ class AppFileDao(
      * Converts to the database row before the call; any mapping rules live in toDb.
      */
     override suspend fun insert(item: AppFile) {
-        val dbItem = item.toDb()
-        query.insert(dbItem)
+        query.insert(item.toDb())
     }
 
     override suspend fun get(id: String): AppFile? {
