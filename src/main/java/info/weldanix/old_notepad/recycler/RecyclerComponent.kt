@@ -372,13 +372,13 @@ class RecyclerComponent(
     }
 
     // Files restored from inside a folder go back to the root
-    internal fun getWithCorrectParent(withCorrectParent: AppFile): AppFile {
+    internal fun getWithCorrectParent(file: AppFile): AppFile {
         // When restoring from the recycler root, the file keeps its parentId. When restoring from
         // inside an archived folder, it is moved under ROOT instead.
         return if (state.value.parent == AppFile.RECYCLER) {
-            withCorrectParent
+            file
         } else {
-            withCorrectParent.copy(parentId = AppFile.ROOT.id)
+            file.copy(parentId = AppFile.ROOT.id)
         }
     }
 }

@@ -24,8 +24,8 @@ internal class PasswordsHandler(
     init {
         appFileRepository
             .getAllFilesFlow()
-            .onEach { folders ->
-                allFolders = folders.filter { it.isFolder }
+            .onEach { files ->
+                allFolders = files.filter { it.isFolder }
             }.launchIn(applicationCoroutineScope)
     }
 

@@ -135,11 +135,11 @@ class FolderPickerComponent(
 
     private fun handleClickOnTopLevel() {
         componentScope.launch {
-            val payload = filesRepository.getFile(_state.value.parent.parentId)
+            val parentFile = filesRepository.getFile(_state.value.parent.parentId)
 
             _state.updateState {
                 // If the grandparent lookup returns null, navigation falls back to the root.
-                copy(parent = payload ?: AppFile.ROOT)
+                copy(parent = parentFile ?: AppFile.ROOT)
             }
         }
     }

@@ -90,12 +90,12 @@ fun AppDrawer(component: RootComponent) {
             // All four entries share one lazy item, so they compose and scroll as a single block
             // rather than as separate list items.
             item {
-                DrawerItem(vector = Icons.Rounded.Home, s = toHome(locCon), function = { onEvent(RootContract.UiEvent.GoToHome) })
-                DrawerItem(vector = Icons.Rounded.Delete, s = recycler(locCon), function = { onEvent(RootContract.UiEvent.GoToRecycler) })
-                DrawerItem(vector = Icons.Rounded.Settings, s = settings(locCon), function = { onEvent(RootContract.UiEvent.GoToSettings) })
+                DrawerItem(vector = Icons.Rounded.Home, title = toHome(locCon), onClick = { onEvent(RootContract.UiEvent.GoToHome) })
+                DrawerItem(vector = Icons.Rounded.Delete, title = recycler(locCon), onClick = { onEvent(RootContract.UiEvent.GoToRecycler) })
+                DrawerItem(vector = Icons.Rounded.Settings, title = settings(locCon), onClick = { onEvent(RootContract.UiEvent.GoToSettings) })
                 // Unlike the other entries, this one sends CheckCanSync rather than a GoTo
                 // navigation event.
-                DrawerItem(vector = Icons.Rounded.Sync, s = synchronization(locCon), function = { onEvent(RootContract.UiEvent.CheckCanSync) })
+                DrawerItem(vector = Icons.Rounded.Sync, title = synchronization(locCon), onClick = { onEvent(RootContract.UiEvent.CheckCanSync) })
             }
         }
 
@@ -192,7 +192,7 @@ fun DrawerFooter(clickListener: () -> Unit) {
 }
 
 @Composable
-private fun DrawerItem(vector: ImageVector, s: String, function: () -> Unit) {
+private fun DrawerItem(vector: ImageVector, title: String, onClick: () -> Unit) {
 
     Column(
         verticalArrangement = Arrangement.Top,
@@ -201,7 +201,7 @@ private fun DrawerItem(vector: ImageVector, s: String, function: () -> Unit) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { function.invoke() }
+                .clickable { onClick.invoke() }
                 .padding(vertical = 16.dp, horizontal = 8.dp),
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start
@@ -212,7 +212,7 @@ private fun DrawerItem(vector: ImageVector, s: String, function: () -> Unit) {
                 modifier = Modifier.padding(end = 16.dp),
                 tint = AppTheme.colors.onSurface.copy(alpha = .8f)
             )
-            Text(text = s, color = AppTheme.colors.onSurface)
+            Text(text = title, color = AppTheme.colors.onSurface)
         }
 
         AppDivider()

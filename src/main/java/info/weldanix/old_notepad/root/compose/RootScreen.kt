@@ -90,8 +90,8 @@ fun RootScreen(
         // The snack bar collector is launched as a child job before consumeEach below. consumeEach
         // suspends for as long as the effect channel is open, so anything placed after it would
         // not run until the channel closes.
-        snackBarReceiver.snackBarFlow.onEach { app ->
-            showSnackBar = app
+        snackBarReceiver.snackBarFlow.onEach { snackBar ->
+            showSnackBar = snackBar
         }.launchIn(this)
         // A failing drawer animation must not stop the effect loop
         component.effect.consumeEach { effect ->
