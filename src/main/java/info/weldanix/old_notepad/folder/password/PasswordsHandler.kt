@@ -30,13 +30,10 @@ internal class PasswordsHandler(
     }
 
     fun clickOnFile(file: AppFile, block: () -> Unit) {
-        if (!file.isFolder) {
+        if (!file.isFolder || file.password == null) {
             val lastLockedParent = lastLockedParent(file)
-            // A file under a locked ancestor asks for that ancestor's password first; once
-            // unlocked, the click is retried from the ancestor.
-            if (lastLockedParent != null) clickOnFile(lastLockedParent, block) else block()
-        } else if (file.isFolder && file.password == null) {
-            val lastLockedParent = lastLockedParent(file)
+            // A file, or a folder without a password of its own, under a locked ancestor asks for
+            // that ancestor's password first; once unlocked, the click is retried from the ancestor.
             if (lastLockedParent != null) clickOnFile(lastLockedParent, block) else block()
         } else if (unlockedIds.contains(file.id)) {
             block()
