@@ -157,13 +157,9 @@ class SyncComponent(
     private fun deleteUser() {
         scope.launch {
             runCatching {
-                val response = api.deleteUser()
-                // logout runs only when the server confirms the deletion.
-                if (response.status.isSuccess()) {
-                    onMain { logout() }
-                } else {
-                    modalToastReceiver.toast(AppModalToast.ErrorModalToast(ToastMessage.CommonNetworkError))
-                }
+                // logout runs only when the server confirms the deletion; a refusal fails the check.
+                check(api.deleteUser().status.isSuccess())
+                onMain { logout() }
             }.onFailure {
                 modalToastReceiver.toast(AppModalToast.ErrorModalToast(ToastMessage.CommonNetworkError))
             }
