@@ -66,8 +66,3 @@ fun LocalDateTime.toAppFormat(format: DateTimeFormatApp, is24: Boolean = true): 
         "$dayOfMonth $month_ $year $hour:$minute:$second GMT"
     }
 }
-
-/**
- * Uses the system default zone.
- */
-fun Instant.toLocalDateTimeInSystemZoneNotNull() = toLocalDateTime(TimeZone.currentSystemDefault())
