@@ -50,14 +50,14 @@ class App : Application() {
     private fun migrateDb() {
         val preferences = this.getSharedPreferences("App", MODE_PRIVATE)
         val dbExtractor = DatabaseMigrator(this)
-        // The migration is started only once; the flag is cleared right after launching it
+        // The migration runs until it has ended once; the flag is cleared when the job ends
         if (preferences.getBoolean("MIGRATE_DB", true)) {
             applicationCoroutineScope.launch {
                 dbExtractor.migrateData()
+                // Written after the job, so a migration interrupted before finishing runs again
+                // on the next start.
+                preferences.edit().putBoolean("MIGRATE_DB", false).apply()
             }
-            // Written without waiting for the launched job, so a migration interrupted before
-            // finishing is not retried.
-            preferences.edit().putBoolean("MIGRATE_DB", false).apply()
         }
     }
 }

@@ -30,7 +30,6 @@ import media.TakePhotoHandler
 import metrics.MetricsRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,7 +81,7 @@ class DataLayerTest {
         val db = SQLiteDatabase.openDatabase(app.getDatabasePath("AppDb").path, null, SQLiteDatabase.OPEN_READONLY)
         assertEquals(5, db.version)
         db.close()
-        assertFalse(app.getSharedPreferences("App", Context.MODE_PRIVATE).getBoolean("MIGRATE_DB", true))
+        waitFor { !app.getSharedPreferences("App", Context.MODE_PRIVATE).getBoolean("MIGRATE_DB", true) }
     }
 
     @Test
@@ -163,6 +162,8 @@ class DataLayerTest {
 
     @Test
     fun oldWebViewDataBecomesFoldersNotesAndImages() {
+        val preferences = app.getSharedPreferences("App", Context.MODE_PRIVATE)
+        waitFor { !preferences.getBoolean("MIGRATE_DB", true) }
         val oldDb = File(app.applicationInfo.dataDir, "app_webview/Default/databases/file__0/1")
         oldDb.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(oldDb, null).apply {
@@ -175,10 +176,13 @@ class DataLayerTest {
             execSQL("INSERT INTO IMAGES VALUES (5, 7, '/img/1.jpg')")
             close()
         }
-        app.getSharedPreferences("App", Context.MODE_PRIVATE).edit().clear().commit()
+        preferences.edit().clear().commit()
         restart()
 
+        // The flag is cleared only once the migration has written its last rows.
+        assertTrue(preferences.getBoolean("MIGRATE_DB", true) || runBlocking { koin.get<ImageRepository>().getAllImages().isNotEmpty() })
         waitFor { runBlocking { koin.get<ImageRepository>().getAllImages().isNotEmpty() } }
+        waitFor { !preferences.getBoolean("MIGRATE_DB", true) }
         runBlocking {
             assertEquals(listOf("Work"), files.getFilesByParent(AppFile.ROOT.id).filter { it.fileType == FileType.FOLDER }.map { it.title })
             assertEquals("do it", files.getFile("note_7")?.content)
