@@ -56,7 +56,7 @@ fun LocalDateTime.toAppFormat(format: DateTimeFormatApp, is24: Boolean = true): 
         "$d.$m.$y $hh:$mm"
     }
     DateTimeFormatApp.DD_MM_YY -> dayOfMonth.addZero() + "." + monthNumber.addZero() + ".${year}"
-    DateTimeFormatApp.DD_slash_MM_slash_YY -> dayOfMonth.addZero() + "_" + monthNumber.addZero() + "_${year}"
+    DateTimeFormatApp.DD_slash_MM_slash_YY -> dayOfMonth.addZero() + "/" + monthNumber.addZero() + "/${year}"
     DateTimeFormatApp.HH_MM -> TimeUnitsContainer.NONE.copy(hours = hour, minutes = minute).toTimeHHMMFormat(is24 = is24)
     DateTimeFormatApp.DD_MMMM -> dayOfMonth.addZero() + " $month"
     DateTimeFormatApp.DD_MMMM_yyyy -> "${dayOfMonth} ${month.name} $year"

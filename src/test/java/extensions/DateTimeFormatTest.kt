@@ -14,6 +14,7 @@ class DateTimeFormatTest {
         assertEquals("03.07.2024", date.asFormatString(DateFormatItem.MM_DD_YYYY))
         assertEquals("2024.03.07", date.asFormatString(DateFormatItem.YYYY_MM_DD))
         assertEquals("07.03.24 13:05", date.toAppFormat(DateTimeFormatApp.DD_MM_YY_HH_MM))
+        assertEquals("07/03/2024", date.toAppFormat(DateTimeFormatApp.DD_slash_MM_slash_YY))
     }
 
     @Test
