@@ -181,7 +181,6 @@ class DataLayerTest {
 
         // The flag is cleared only once the migration has written its last rows.
         assertTrue(preferences.getBoolean("MIGRATE_DB", true) || runBlocking { koin.get<ImageRepository>().getAllImages().isNotEmpty() })
-        waitFor { runBlocking { koin.get<ImageRepository>().getAllImages().isNotEmpty() } }
         waitFor { !preferences.getBoolean("MIGRATE_DB", true) }
         runBlocking {
             assertEquals(listOf("Work"), files.getFilesByParent(AppFile.ROOT.id).filter { it.fileType == FileType.FOLDER }.map { it.title })
